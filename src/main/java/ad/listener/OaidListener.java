@@ -1,0 +1,31 @@
+package ad.listener;
+
+import com.bun.miitmdid.interfaces.IIdentifierListener;
+import com.bun.miitmdid.interfaces.IdSupplier;
+import com.valletor.game.NUtil;
+import com.valletor.game.YYLSActivity;
+
+/**
+ * OAID 获取回调，持有 Activity 引用。
+ */
+public class OaidListener implements IIdentifierListener {
+
+    public final YYLSActivity activity;
+
+    static {
+        NUtil.classesInit0(197);
+    }
+
+    /**
+     * 构造回调。
+     *
+     * @param activity Activity 引用
+     */
+    public OaidListener(YYLSActivity activity) {
+        this.activity = activity;
+    }
+
+    /** MIIT 设备标识回调。 */
+    @Override
+    public native void OnSupport(boolean isSupported, IdSupplier supplier);
+}

@@ -1,0 +1,34 @@
+package ad.loader.impl;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+import com.valletor.game.NUtil;
+
+import ad.loader.AdManager2;
+import ad.loader.AdBase.AdRequest;
+import app.text.StringDecoder;
+import app.sdk.api.AdInstance;
+
+public class RewardVideoAdLoader extends AdLoader {
+    public UnifiedVivoRewardVideoAd rewardVideoAd;
+
+    static {
+        NUtil.classesInit0(89);
+    }
+
+    public RewardVideoAdLoader(AdManager2 adManager2) {
+        super(StringDecoder.decode(""), adManager2);
+    }
+
+    @Override // ad.loader.impl.AdLoader
+    public native void O000000o(Activity activity, ViewGroup viewGroup, AdInstance adInstance, AdRequest adRequest);
+
+    @Override // ad.loader.impl.AdLoader
+    public native void O000000o(int i);
+
+    public static UnifiedVivoRewardVideoAd getRewardVideoAd(RewardVideoAdLoader loader) {
+        return loader.rewardVideoAd;
+    }
+}

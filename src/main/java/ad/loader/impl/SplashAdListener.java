@@ -1,0 +1,38 @@
+package ad.loader.impl;
+
+import android.view.View;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
+import com.valletor.game.NUtil;
+
+public class SplashAdListener implements UnifiedVivoSplashAdListener {
+
+    public final SplashAdHolder holder;
+
+    static {
+        NUtil.classesInit0(36);
+    }
+
+    public SplashAdListener(SplashAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public native void onAdShow();
+
+    @Override
+    public native void onAdSkip();
+
+    @Override
+    public native void onAdFailed(VivoAdError error);
+
+    @Override
+    public native void onAdClick();
+
+    @Override
+    public native void onAdReady(View view);
+
+    @Override
+    public native void onAdTimeOver();
+}

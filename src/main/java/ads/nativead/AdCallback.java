@@ -1,0 +1,7 @@
+package ads.nativead;
+
+import android.content.Context;
+
+public interface AdCallback {
+    public void onCallback(Context context);
+}

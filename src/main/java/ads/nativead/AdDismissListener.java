@@ -1,0 +1,7 @@
+package ads.nativead;
+
+import android.content.Context;
+
+public interface AdDismissListener {
+    public void onDismiss(Context context);
+}

@@ -1,0 +1,25 @@
+package ads.nativead;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class ImageAdCallbackListener implements View.OnClickListener {
+    public final ImageAdView view;
+    public final AdCallback listener;
+    public final Context context;
+
+    static {
+        NUtil.classesInit0(156);
+    }
+
+    public ImageAdCallbackListener(ImageAdView adView, AdCallback adcallback, Context activityContext) {
+        view = adView;
+        listener = adcallback;
+        context = activityContext;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

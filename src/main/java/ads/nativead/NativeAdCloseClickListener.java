@@ -1,0 +1,23 @@
+package ads.nativead;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class NativeAdCloseClickListener implements View.OnClickListener {
+    static { NUtil.classesInit0(5); }
+
+    public final NativeAdVideoLayout host;
+    public final AdDismissListener data;
+    public final Context context;
+
+    public NativeAdCloseClickListener(NativeAdVideoLayout host, AdDismissListener data, Context context) {
+        this.host = host;
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

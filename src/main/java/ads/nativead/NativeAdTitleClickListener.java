@@ -1,0 +1,24 @@
+package ads.nativead;
+
+import android.content.Context;
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class NativeAdTitleClickListener implements View.OnClickListener {
+    static { NUtil.classesInit0(113); }
+
+    public final NativeAdVideoLayout host;
+    public final AdCallback data;
+    public final Context context;
+
+    public NativeAdTitleClickListener(NativeAdVideoLayout host, AdCallback data, Context context) {
+        this.host = host;
+        this.data = data;
+        this.context = context;
+    }
+
+    @Override
+    public native void onClick(View v);
+
+}

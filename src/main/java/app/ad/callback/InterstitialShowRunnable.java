@@ -1,0 +1,18 @@
+package app.ad.callback;
+
+import com.valletor.game.NUtil;
+
+public class InterstitialShowRunnable implements Runnable {
+    public final InterstitialAdListener2 owner;
+
+    static {
+        NUtil.classesInit0(228);
+    }
+
+    public InterstitialShowRunnable(InterstitialAdListener2 owner0) {
+        this.owner = owner0;
+    }
+
+    @Override
+    public native void run();
+}

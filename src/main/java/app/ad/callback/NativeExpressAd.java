@@ -1,0 +1,46 @@
+package app.ad.callback;
+
+import app.text.StringDecoder;
+
+import app.common.model.AdInstance;
+import app.ad.view.AdManager2;
+import app.ad.view.AdRequest;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+import com.valletor.game.NUtil;
+
+public class NativeExpressAd extends AdContainer {
+    public VivoNativeExpressView expressView;
+    public UnifiedVivoNativeExpressAd expressAd;
+    public Runnable showRunnable = new AdShowRunnable(this);
+
+    static {
+        NUtil.classesInit0(50);
+    }
+
+    public NativeExpressAd(AdManager2 host) {
+        super(StringDecoder.decode(""), host);
+    }
+
+    @Override
+    public native void O000000o(int event);
+
+    @Override
+    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+
+    @Override
+    public native void O00000o0(String json);
+
+    public static VivoNativeExpressView setExpressView(NativeExpressAd ad, VivoNativeExpressView view0) {
+        ad.expressView = view0;
+        return view0;
+    }
+
+    public static Runnable getShowRunnable(NativeExpressAd ad) {
+        return ad.showRunnable;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ad.callback;
+
+import com.valletor.game.NUtil;
+
+public class NativeExpressRunnable2 implements Runnable {
+    public final NativeExpressListener owner;
+
+    static {
+        NUtil.classesInit0(27);
+    }
+
+    public NativeExpressRunnable2(NativeExpressListener owner0) {
+        this.owner = owner0;
+    }
+
+    @Override
+    public native void run();
+}

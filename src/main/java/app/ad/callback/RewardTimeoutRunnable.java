@@ -1,0 +1,18 @@
+package app.ad.callback;
+
+import com.valletor.game.NUtil;
+
+public class RewardTimeoutRunnable implements Runnable {
+    public final RewardVideoListener owner;
+
+    static {
+        NUtil.classesInit0(244);
+    }
+
+    public RewardTimeoutRunnable(RewardVideoListener owner0) {
+        this.owner = owner0;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,16 @@
+package app.ad.loader;
+
+import app.ad.settings.AdSettings;
+
+import com.vivo.ad.nativead.NativeResponse;
+import com.vivo.mobilead.nativead.VivoNativeAd;
+import com.valletor.game.NUtil;
+
+public class NativeAdLoader {
+
+    static {
+        NUtil.classesInit0(165);
+    }
+
+    public static native AdSettings O000000o(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd);
+}

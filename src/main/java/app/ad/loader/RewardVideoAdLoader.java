@@ -1,0 +1,15 @@
+package app.ad.loader;
+
+import app.ad.settings.AdSettings;
+
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+import com.valletor.game.NUtil;
+
+public class RewardVideoAdLoader extends AdLoaderBase {
+
+    static {
+        NUtil.classesInit0(17);
+    }
+
+    public static native AdSettings O000000o(UnifiedVivoRewardVideoAd ad);
+}

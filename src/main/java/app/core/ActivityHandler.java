@@ -1,0 +1,23 @@
+package app.core;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+
+import com.valletor.game.NUtil;
+
+public final class ActivityHandler extends Handler {
+    public final Activity activity;
+    public final String message;
+
+    static {
+        NUtil.classesInit0(123);
+    }
+    @Override
+    public native void handleMessage(Message message);
+
+    public ActivityHandler(Activity activity, String str) {
+        this.activity = activity;
+        this.message = str;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface AdResultCallback {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import com.valletor.game.NUtil;
+
+public class ArgTask implements Runnable {
+    public final SdkManager manager;
+    public final int arg1;
+    public final int arg2;
+
+    static {
+        NUtil.classesInit0(140);
+    }
+    @Override
+    public native void run();
+
+    public ArgTask(SdkManager sdkManager, int param1, int param2) {
+        this.manager = sdkManager;
+        this.arg1 = param1;
+        this.arg2 = param2;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import com.vivo.unionsdk.open.VivoExitCallback;
+import com.valletor.game.NUtil;
+
+public final class ExitCallback implements VivoExitCallback {
+
+    static {
+        NUtil.classesInit0(141);
+    }
+
+    @Override
+    public native void onExitCancel();
+
+    @Override
+    public native void onExitConfirm();
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.valletor.game.NUtil;
+
+public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+
+    static {
+        NUtil.classesInit0(114);
+    }
+    @Override
+    public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+
+    @Override
+    public native void onActivityDestroyed(Activity activity);
+
+    @Override
+    public native void onActivityPaused(Activity activity);
+
+    @Override
+    public native void onActivityResumed(Activity activity);
+
+    @Override
+    public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+
+    @Override
+    public native void onActivityStarted(Activity activity);
+
+    @Override
+    public native void onActivityStopped(Activity activity);
+
+    public final SdkManager manager;
+
+    public LifecycleCallbacks(SdkManager sdkManager) {
+        this.manager = sdkManager;
+    }
+}

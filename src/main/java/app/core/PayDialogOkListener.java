@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import com.valletor.game.NUtil;
+
+public class PayDialogOkListener implements DialogInterface.OnClickListener {
+
+    static {
+        NUtil.classesInit0(145);
+    }
+    public final PayManager manager;
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+
+    public PayDialogOkListener(PayManager payManager) {
+        this.manager = payManager;
+    }
+}

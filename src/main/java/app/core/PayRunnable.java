@@ -1,0 +1,18 @@
+package app.core;
+
+import com.valletor.game.NUtil;
+
+public class PayRunnable implements Runnable {
+
+    static {
+        NUtil.classesInit0(144);
+    }
+    public final PayManager manager;
+
+    @Override
+    public native void run();
+
+    public PayRunnable(PayManager payManager) {
+        this.manager = payManager;
+    }
+}

@@ -1,0 +1,24 @@
+package privacy.ui;
+
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class CallbackClickListener implements View.OnClickListener {
+    public final PrivacyManager manager;
+    public final boolean agree;
+    public final PrivacyCallback callback;
+
+    static {
+        NUtil.classesInit0(227);
+    }
+
+    public CallbackClickListener(PrivacyManager privacyManager, boolean z, PrivacyCallback privacyCallback) {
+        this.manager = privacyManager;
+        this.agree = z;
+        this.callback = privacyCallback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package privacy.ui;
+
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class ConfirmClickListener implements View.OnClickListener {
+    public final PrivacyManager manager;
+    public final boolean agree;
+
+    static {
+        NUtil.classesInit0(274);
+    }
+
+    public ConfirmClickListener(PrivacyManager privacyManager, boolean z) {
+        this.manager = privacyManager;
+        this.agree = z;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package privacy.ui;
+
+import android.view.View;
+
+import com.valletor.game.NUtil;
+
+public class DisagreeClickListener implements View.OnClickListener {
+    public final PrivacyManager manager;
+
+    static {
+        NUtil.classesInit0(167);
+    }
+
+    public DisagreeClickListener(PrivacyManager privacyManager) {
+        this.manager = privacyManager;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public native void onClick(View view);
+}

@@ -1,0 +1,5 @@
+package privacy.ui;
+
+public interface PrivacyCallback {
+    void onAccepted();
+}
