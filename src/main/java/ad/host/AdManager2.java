@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.FrameLayout;
 
-import ad.sdk.model.AdInstance;
+import app.sdk.core.AdInstance;
 
 import com.valletor.game.NUtil;
 

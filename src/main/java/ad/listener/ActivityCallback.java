@@ -26,5 +26,5 @@ public class ActivityCallback implements PrivacyCallback {
     }
 
     @Override
-    public native void O000000o();
+    public native void onAccepted();
 }

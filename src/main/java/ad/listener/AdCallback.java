@@ -30,8 +30,8 @@ public class AdCallback implements AdResultCallback {
     }
 
     @Override
-    public native void O000000o();
+    public native void onSuccess();
 
     @Override
-    public native void O00000Oo();
+    public native void onFailure();
 }

@@ -1,7 +1,7 @@
 package ad.listener;
 
-import ad.sdk.event.SdkEvent;
-import ad.sdk.event.SdkEventListener;
+import app.event.SdkEvent;
+import app.event.SdkEventListener;
 
 import com.valletor.game.NUtil;
 import com.valletor.game.YYLGameSdk;

@@ -17,7 +17,7 @@ import ad.loader.impl.NativeExpressAdLoader;
 import ad.loader.impl.RewardVideoAdLoader;
 import ad.loader.impl.SplashAdHolder;
 
-import app.sdk.api.AdInstance;
+import app.sdk.core.AdInstance;
 
 public class AdManager2 extends AdBase {
     public static AdManager2 INSTANCE;

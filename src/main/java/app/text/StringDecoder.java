@@ -15,9 +15,20 @@ public final class StringDecoder {
     /** StringFog XOR 编解码器。 */
     public static final StringFogImpl decoder = new StringFogImpl();
 
-    public static native String O000000o(String text);
+    public static String O000000o(String text) {
+        return text;
+    }
 
-    public static native String O00000Oo(String text);
+    public static String O00000Oo(String text) {
+        return text;
+    }
 
-    public static native boolean O00000o0(String text);
+    public static boolean O00000o0(String text) {
+        return decoder.shouldFog(text);
+    }
+
+    /** The same call as {@link #O000000o(String)}: the text as given. */
+    public static String decode(String text) {
+        return O000000o(text);
+    }
 }

@@ -11,8 +11,8 @@ import com.valletor.game.NUtil;
 
 import ad.loader.AdManager2;
 import ad.loader.AdBase.AdRequest;
-import app.sdk.api.AdCallback;
-import app.sdk.api.AdInstance;
+import ads.nativead.AdCallback;
+import app.sdk.core.AdInstance;
 
 public abstract class AdLoader {
     public ViewGroup container;

@@ -9,7 +9,7 @@ import com.valletor.game.NUtil;
 import ad.loader.AdManager2;
 import ad.loader.AdBase.AdRequest;
 import app.text.StringDecoder;
-import app.sdk.api.AdInstance;
+import app.sdk.core.AdInstance;
 
 public class BannerAdLoader extends AdLoader {
     public UnifiedVivoBannerAd bannerAd;

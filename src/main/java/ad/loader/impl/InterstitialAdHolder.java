@@ -3,9 +3,9 @@ package ad.loader.impl;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.core.ad.AdInstance;
+import app.sdk.core.AdInstance;
 import ad.loader.AdManager2;
-import ad.loader.AdRequest;
+import ad.loader.AdBase.AdRequest;
 import app.text.StringDecoder;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.valletor.game.NUtil;

@@ -11,7 +11,7 @@ import ad.loader.AdManager2;
 import ad.loader.AdBase.AdRequest;
 import ad.vivo.ui.nativead.NativeAdView;
 import app.text.StringDecoder;
-import app.sdk.api.AdInstance;
+import app.sdk.core.AdInstance;
 
 public class NativeAdLoader extends AdLoader {
     public int slotType;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.core.ad.AdInstance;
+import app.sdk.core.AdInstance;
 import ad.loader.AdManager2;
-import ad.loader.AdRequest;
+import ad.loader.AdBase.AdRequest;
 import app.text.StringDecoder;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 import com.valletor.game.NUtil;

@@ -2,7 +2,7 @@ package app.ad.callback;
 
 import android.app.Activity;
 
-import app.ad.express.ExpressListener;
+import ads.imagebanner.ImageAdActivityHandler;
 import app.ad.view.AdHost.AdParams;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -24,7 +24,7 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
 
     public boolean closed;
     public boolean loaded;
-    public ExpressListener adView;
+    public ImageAdActivityHandler adView;
 
     public NativeExpressAdHandler(NativeExpressAd expressAdLite, AdParams adParams,
                        Activity activity) {

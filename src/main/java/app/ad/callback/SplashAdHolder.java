@@ -2,7 +2,7 @@ package app.ad.callback;
 
 import app.text.StringDecoder;
 
-import app.common.model.AdInstance;
+import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
 

@@ -1,0 +1,6 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.nativead;
+
+/** Loads self-rendered native ads. */
+public class VivoNativeAd {
+}

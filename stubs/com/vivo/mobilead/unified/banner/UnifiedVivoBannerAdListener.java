@@ -1,0 +1,13 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.unified.banner;
+
+import android.view.View;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoBannerAdListener {
+    void onAdReady(View view);
+    void onAdFailed(VivoAdError error);
+    void onAdShow();
+    void onAdClick();
+    void onAdClose();
+}

@@ -1,0 +1,6 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.unified.base.view;
+
+/** The SDK's view of an ad on its full-screen ad page. */
+public class a {
+}

@@ -1,0 +1,5 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.unified.icon;
+
+public class UnifiedVivoFloatIconAd {
+}

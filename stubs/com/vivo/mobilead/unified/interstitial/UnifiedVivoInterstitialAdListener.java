@@ -1,0 +1,12 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.unified.interstitial;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoInterstitialAdListener {
+    void onAdReady();
+    void onAdFailed(VivoAdError error);
+    void onAdShow();
+    void onAdClick();
+    void onAdClose();
+}

@@ -1,0 +1,12 @@
+// Stand-in for vivo's ad SDK (not served by any registry): a plain local replacement, not the real SDK.
+package com.vivo.mobilead.unified.nativead;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoNativeExpressAdListener {
+    void onAdReady(VivoNativeExpressView view);
+    void onAdFailed(VivoAdError error);
+    void onAdShow(VivoNativeExpressView view);
+    void onAdClick(VivoNativeExpressView view);
+    void onAdClose(VivoNativeExpressView view);
+}

@@ -1,0 +1,6 @@
+// Stand-in for vivo's union SDK (login, payment, exit dialog; not served by any registry): a plain local replacement.
+package com.vivo.unionsdk.open;
+
+/** One order's outcome. */
+public class OrderResultInfo {
+}

@@ -1,0 +1,8 @@
+// Stand-in for vivo's union SDK (login, payment, exit dialog; not served by any registry): a plain local replacement.
+package com.vivo.unionsdk.open;
+
+public interface VivoAccountCallback {
+    void onVivoAccountLogin(String accountName, String userName, String openId);
+    void onVivoAccountLoginCancel();
+    void onVivoAccountLogout(int resultCode);
+}

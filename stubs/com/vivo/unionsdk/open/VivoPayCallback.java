@@ -1,0 +1,6 @@
+// Stand-in for vivo's union SDK (login, payment, exit dialog; not served by any registry): a plain local replacement.
+package com.vivo.unionsdk.open;
+
+public interface VivoPayCallback {
+    void onVivoPayResult(int resultCode, OrderResultInfo info);
+}
