@@ -11,13 +11,23 @@ public class AccountCallback implements VivoAccountCallback {
     public final PayManager manager;
 
     @Override
-    public native void onVivoAccountLogin(String accountName, String userName, String openId);
+    public void onVivoAccountLogin(String accountName, String userName, String openId) {
+        manager.loggedIn = true;
+        SdkManager.O000000o("login " + accountName);
+    }
 
     @Override
-    public native void onVivoAccountLoginCancel();
+    public void onVivoAccountLoginCancel() {
+        manager.loggedIn = false;
+    }
 
     @Override
-    public native void onVivoAccountLogout(int resultCode);
+    public void onVivoAccountLogout(int resultCode) {
+        manager.loggedIn = false;
+        if (PayManager.activity != null) {
+            manager.O00000o0(PayManager.activity);
+        }
+    }
 
     public AccountCallback(PayManager payManager) {
         this.manager = payManager;

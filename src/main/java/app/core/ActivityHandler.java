@@ -14,7 +14,13 @@ public final class ActivityHandler extends Handler {
         NUtil.classesInit0(123);
     }
     @Override
-    public native void handleMessage(Message message);
+    public void handleMessage(Message message) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        // 0: show the text, 1: finish the activity
+        post(message.what == 0 ? new HandlerTask(this) : new HandlerTaskRunner(this));
+    }
 
     public ActivityHandler(Activity activity, String str) {
         this.activity = activity;

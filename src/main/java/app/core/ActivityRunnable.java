@@ -13,7 +13,9 @@ public class ActivityRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        manager.manager.O000000o(activity);
+    }
 
     public ActivityRunnable(LifecycleCallbacks callbacks, Activity activity) {
         this.manager = callbacks;

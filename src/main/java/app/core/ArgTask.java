@@ -11,7 +11,9 @@ public class ArgTask implements Runnable {
         NUtil.classesInit0(140);
     }
     @Override
-    public native void run();
+    public void run() {
+        manager.O000000o(arg1, arg2);
+    }
 
     public ArgTask(SdkManager sdkManager, int param1, int param2) {
         this.manager = sdkManager;

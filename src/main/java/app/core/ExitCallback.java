@@ -10,8 +10,12 @@ public final class ExitCallback implements VivoExitCallback {
     }
 
     @Override
-    public native void onExitCancel();
+    public void onExitCancel() {
+        SdkManager.O00000Oo().O00000o0();
+    }
 
     @Override
-    public native void onExitConfirm();
+    public void onExitConfirm() {
+        SdkManager.O00000Oo().O00000o();
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.widget.Toast;
+
 import com.valletor.game.NUtil;
 
 public class HandlerTask implements Runnable {
@@ -9,7 +11,9 @@ public class HandlerTask implements Runnable {
         NUtil.classesInit0(173);
     }
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(task.activity, task.message, Toast.LENGTH_SHORT).show();
+    }
 
     public HandlerTask(ActivityHandler activityHandler) {
         this.task = activityHandler;

@@ -9,7 +9,9 @@ public class HandlerTaskRunner implements Runnable {
         NUtil.classesInit0(216);
     }
     @Override
-    public native void run();
+    public void run() {
+        task.activity.finish();
+    }
 
     public HandlerTaskRunner(ActivityHandler activityHandler) {
         this.task = activityHandler;

@@ -3,6 +3,8 @@ package app.core;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.valletor.game.NUtil;
 
@@ -12,25 +14,39 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
         NUtil.classesInit0(114);
     }
     @Override
-    public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        manager.stateCount++;
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        manager.stateCount--;
+        manager.O00000o(activity);
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+        // after the activity's own onResume
+        new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, activity));
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+        manager.O000000o(1);
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+        manager.O000000o(-1);
+    }
 
     public final SdkManager manager;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Looper;
+
 import com.vivo.unionsdk.open.MissOrderEventHandler;
 import com.valletor.game.NUtil;
 
@@ -13,7 +15,9 @@ public class MissOrderHandler implements MissOrderEventHandler {
     public final PayManager manager;
 
     @Override
-    public native void process(List list);
+    public void process(List list) {
+        new PayHandler(manager, Looper.getMainLooper()).obtainMessage(0, list).sendToTarget();
+    }
 
     public MissOrderHandler(PayManager payManager) {
         this.manager = payManager;

@@ -12,7 +12,12 @@ public class PayDialogCancelListener implements DialogInterface.OnClickListener 
     public final PayManager manager;
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // give up: the caller gets the not-paid answer
+        dialog.dismiss();
+        manager.alertDialog = null;
+        PayManager.finishPaying(manager);
+    }
 
     public PayDialogCancelListener(PayManager payManager) {
         this.manager = payManager;

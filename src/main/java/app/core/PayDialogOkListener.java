@@ -12,7 +12,13 @@ public class PayDialogOkListener implements DialogInterface.OnClickListener {
     public final PayManager manager;
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        // retry the same order
+        dialog.dismiss();
+        manager.alertDialog = null;
+        manager.retryCount++;
+        PayManager.resumePay(manager);
+    }
 
     public PayDialogOkListener(PayManager payManager) {
         this.manager = payManager;

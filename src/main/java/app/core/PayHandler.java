@@ -4,7 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.vivo.unionsdk.open.OrderResultInfo;
 import com.valletor.game.NUtil;
+
+import java.util.List;
 
 public class PayHandler extends Handler {
 
@@ -14,7 +17,11 @@ public class PayHandler extends Handler {
     public final PayManager manager;
 
     @Override
-    public native void handleMessage(Message msg);
+    @SuppressWarnings("unchecked")
+    public void handleMessage(Message msg) {
+        // missing orders, on the main thread
+        manager.O000000o((List<OrderResultInfo>) msg.obj);
+    }
 
     public PayHandler(PayManager payManager, Looper looper) {
         super(looper);

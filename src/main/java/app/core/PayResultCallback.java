@@ -10,5 +10,9 @@ public final class PayResultCallback implements VivoPayCallback {
         NUtil.classesInit0(96);
     }
     @Override
-    public native void onVivoPayResult(int resultCode, OrderResultInfo info);
+    public void onVivoPayResult(int resultCode, OrderResultInfo info) {
+        // the union SDK's answer, handled on the main thread
+        PayManager manager = PayManager.O000000o();
+        manager.uiHandler.obtainMessage(0, resultCode, 0, info).sendToTarget();
+    }
 }

@@ -10,7 +10,9 @@ public class PayRunnable implements Runnable {
     public final PayManager manager;
 
     @Override
-    public native void run();
+    public void run() {
+        PayManager.hideProgress(manager);
+    }
 
     public PayRunnable(PayManager payManager) {
         this.manager = payManager;

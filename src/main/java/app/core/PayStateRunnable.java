@@ -1,5 +1,7 @@
 package app.core;
 
+import app.event.SdkEvent;
+
 import com.valletor.game.NUtil;
 
 public class PayStateRunnable implements Runnable {
@@ -10,7 +12,9 @@ public class PayStateRunnable implements Runnable {
     public final PayManager manager;
 
     @Override
-    public native void run();
+    public void run() {
+        new SdkEventRelay(this).O000000o(new SdkEvent(PayManager.resultCode, PayManager.lastCode));
+    }
 
     public PayStateRunnable(PayManager payManager) {
         this.manager = payManager;

@@ -3,6 +3,7 @@ package app.core;
 import app.event.SdkEvent;
 import app.event.SdkEventListener;
 
+import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.valletor.game.NUtil;
 
 public class SdkEventRelay implements SdkEventListener {
@@ -13,7 +14,13 @@ public class SdkEventRelay implements SdkEventListener {
     public final PayStateRunnable relay;
 
     @Override
-    public native void O000000o(SdkEvent event);
+    public void O000000o(SdkEvent event) {
+        if (event.code == VivoUnionSDK.PAY_SUCCESS) {
+            PayManager.finishPaying(relay.manager);
+        } else {
+            relay.manager.O00000Oo();
+        }
+    }
 
     public SdkEventRelay(PayStateRunnable payStateRunnable) {
         this.relay = payStateRunnable;

@@ -2,9 +2,13 @@ package app.core;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.valletor.game.NUtil;
 
 public class SdkManager {
@@ -20,6 +24,7 @@ public class SdkManager {
     public static ResultListener resultListener;
     public static VivoPayCallback payCallback;
     public static VivoExitCallback exitCallback;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         NUtil.classesInit0(251);
@@ -49,27 +54,74 @@ public class SdkManager {
         return activity;
     }
 
-    public static native void O000000o(String channel);
+    public static void O000000o(String channel) {
+        Log.d("SdkManager", channel);
+    }
 
-    public static native SdkManager O00000Oo();
+    public static SdkManager O00000Oo() {
+        if (instance == null) {
+            instance = new SdkManager();
+        }
+        return instance;
+    }
 
-    public native void O000000o(int state);
+    public void O000000o(int state) {
+        // one activity started (+1) or stopped (-1); the switch is settled on the main thread
+        activeCount += state;
+        handler.post(new ArgTask(this, activeCount, stateCount));
+    }
 
-    public native void O000000o(int active, int state);
+    public void O000000o(int active, int state) {
+        boolean foreground = active > 0 && state > 0;
+        if (foreground != inForeground) {
+            inForeground = foreground;
+            handler.post(foreground ? new SdkManagerRunnable(this) : new SdkManagerTask(this));
+        }
+    }
 
-    public native void O000000o(Activity activity2);
+    public void O000000o(Activity activity2) {
+        activity = activity2;
+    }
 
-    public native void O000000o(Application application);
+    public void O000000o(Application application) {
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        PayManager.O000000o().O000000o(application);
+    }
 
-    public native void O00000Oo(Activity activity2);
+    public void O00000Oo(Activity activity2) {
+        O000000o(activity2);
+        PayManager.O000000o().O00000Oo(activity2);
+    }
 
-    public native void O00000Oo(String eventName);
+    public void O00000Oo(String eventName) {
+        // shows the text on the current activity
+        if (activity != null) {
+            new ActivityHandler(activity, eventName).sendEmptyMessage(0);
+        }
+    }
 
-    public native void O00000o();
+    public void O00000o() {
+        // exit confirmed: close the pay dialogs and finish the current activity
+        PayManager.O000000o().O00000o0();
+        if (activity != null) {
+            new ActivityHandler(activity, "").sendEmptyMessage(1);
+        }
+    }
 
-    public native void O00000o(Activity activity2);
+    public void O00000o(Activity activity2) {
+        if (activity == activity2) {
+            activity = null;
+        }
+        PayManager.O000000o().O00000o(activity2);
+    }
 
-    public native void O00000o0();
+    public void O00000o0() {
+        O000000o("exit cancelled");
+    }
 
-    public native void O00000o0(Activity activity2);
+    public void O00000o0(Activity activity2) {
+        O000000o(activity2);
+        VivoUnionSDK.exit(activity2, exitCallback);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.SystemClock;
+
 import com.valletor.game.NUtil;
 
 public class SdkManagerRunnable implements Runnable {
@@ -9,7 +11,12 @@ public class SdkManagerRunnable implements Runnable {
         NUtil.classesInit0(231);
     }
     @Override
-    public native void run();
+    public void run() {
+        // back in the foreground
+        long now = SystemClock.elapsedRealtime();
+        SdkManager.O000000o("foreground after " + (now - SdkManager.getLastActiveTime(manager)) + " ms");
+        SdkManager.setLastActiveTime(manager, now);
+    }
 
     public SdkManagerRunnable(SdkManager sdkManager) {
         this.manager = sdkManager;

@@ -1,12 +1,18 @@
 package app.core;
 
+import android.os.SystemClock;
+
 import com.valletor.game.NUtil;
 
 public class SdkManagerTask implements Runnable {
     public final SdkManager manager;
 
     @Override
-    public native void run();
+    public void run() {
+        // gone to the background
+        SdkManager.setLastActiveTime(manager, SystemClock.elapsedRealtime());
+        SdkManager.O000000o("background");
+    }
 
     public SdkManagerTask(SdkManager sdkManager) {
         this.manager = sdkManager;

@@ -1,0 +1,211 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.vivo.unionsdk.open.OrderResultInfo;
+import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnionSdkTest {
+    private final List<Integer> codes = new ArrayList<>();
+    private final List<OrderResultInfo> infos = new ArrayList<>();
+    private final VivoPayCallback callback = (code, info) -> {
+        codes.add(code);
+        infos.add(info);
+    };
+    private ActivityController<Activity> controller;
+    private Activity activity;
+    private PayManager pay;
+
+    @Before
+    public void start() {
+        SdkManager.instance = null;
+        SdkManager.activity = null;
+        PayManager.instance = null;
+        PayManager.activity = null;
+        SdkManager.O00000Oo().O000000o(RuntimeEnvironment.getApplication());
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
+        idle();
+        pay = PayManager.O000000o();
+    }
+
+    @After
+    public void unpaid() {
+        VivoUnionSDK.setPaid(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void login() {
+        pay.O000000o(activity);
+        idle();
+    }
+
+    private static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static void click(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        idle();
+    }
+
+    @Test
+    public void loginLogsInTheLocalAccount() {
+        assertFalse(pay.loggedIn);
+        login();
+        assertTrue(pay.loggedIn);
+    }
+
+    @Test
+    public void payAnsweredUnpaidOffersRetryAndCancelGivesItBack() {
+        login();
+        pay.O000000o("coins", "600", callback);
+        assertTrue(pay.paying);
+        assertTrue(pay.progressDialog.isShowing());
+        idle();
+        assertNull(pay.progressDialog);
+        assertTrue(codes.isEmpty());
+        click(dialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(1, codes.size());
+        assertEquals(VivoUnionSDK.PAY_FAILED, (int) codes.get(0));
+        assertFalse(pay.paying);
+    }
+
+    @Test
+    public void payPaidWhenTheTestSetsItPaid() {
+        login();
+        VivoUnionSDK.setPaid(true);
+        pay.O000000o("coins", "600", callback);
+        String orderId = pay.orderId;
+        idle();
+        assertEquals(VivoUnionSDK.PAY_SUCCESS, (int) codes.get(0));
+        assertEquals(orderId, infos.get(0).getCpOrderNumber());
+        assertEquals(infos.get(0).getTransNo(), PayManager.lastOrderNo);
+        assertFalse(pay.paying);
+        assertEquals("", pay.orderId);
+    }
+
+    @Test
+    public void missingOrderIsReportedComplete() {
+        VivoUnionSDK.addMissOrder(new OrderResultInfo("cp1", "t1"));
+        assertEquals(1, VivoUnionSDK.getMissOrders().size());
+        idle();
+        assertTrue(VivoUnionSDK.getMissOrders().isEmpty());
+        assertEquals("t1", PayManager.lastOrderNo);
+    }
+
+    @Test
+    public void exitConfirmFinishesTheActivity() {
+        SdkManager.O00000Oo().O00000o0(activity);
+        click(dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitCancelStays() {
+        SdkManager.O00000Oo().O00000o0(activity);
+        click(dialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void payIsRefusedWithoutLoginAndWhileAnotherRuns() {
+        pay.O000000o("coins", "600", callback);
+        assertEquals(VivoUnionSDK.PAY_FAILED, (int) codes.get(0));
+        assertFalse(pay.paying);
+        login();
+        pay.O000000o("coins", "600", callback);
+        pay.O000000o("gems", "100", callback);
+        assertEquals(2, codes.size());
+        assertTrue(pay.paying);
+    }
+
+    @Test
+    public void retryPaysTheSameOrderAndRetriesAreCapped() {
+        login();
+        pay.O000000o("coins", "600", callback);
+        String orderId = pay.orderId;
+        idle();
+        VivoUnionSDK.setPaid(true);
+        click(dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(VivoUnionSDK.PAY_SUCCESS, (int) codes.get(0));
+        assertEquals(orderId, infos.get(0).getCpOrderNumber());
+
+        VivoUnionSDK.setPaid(false);
+        pay.O000000o("coins", "600", callback);
+        idle();
+        for (int i = 0; i < PayManager.MAX_RETRY; i++) {
+            click(dialog(), DialogInterface.BUTTON_POSITIVE);
+        }
+        assertEquals(VivoUnionSDK.PAY_FAILED, (int) codes.get(1));
+        assertFalse(dialog().isShowing());
+    }
+
+    @Test
+    public void lateAnswerAfterTheActivityIsGoneIsIgnored() {
+        login();
+        pay.O000000o("coins", "600", callback);
+        controller.pause().stop().destroy();
+        assertEquals(-2, (int) codes.get(0));
+        assertNull(PayManager.activity);
+        idle();
+        assertEquals(1, codes.size());
+    }
+
+    @Test
+    public void lifecycleTracksForegroundAndCurrentActivity() {
+        SdkManager manager = SdkManager.O00000Oo();
+        assertSame(activity, SdkManager.activity);
+        assertTrue(manager.inForeground);
+        controller.pause().stop();
+        idle();
+        assertFalse(manager.inForeground);
+        long away = manager.lastActiveTime;
+        controller.start().resume();
+        idle();
+        assertTrue(manager.inForeground);
+        assertTrue(manager.lastActiveTime >= away);
+        controller.pause().stop().destroy();
+        assertNull(SdkManager.activity);
+    }
+
+    @Test
+    public void logoutLogsInAgainAndCancelStaysOut() {
+        login();
+        AccountCallback account = new AccountCallback(pay);
+        account.onVivoAccountLogout(0);
+        assertFalse(pay.loggedIn);
+        idle();
+        assertTrue(pay.loggedIn);
+        account.onVivoAccountLoginCancel();
+        assertFalse(pay.loggedIn);
+    }
+}
