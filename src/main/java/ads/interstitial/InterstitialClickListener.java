@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 import com.valletor.game.NUtil;
@@ -17,5 +18,12 @@ public class InterstitialClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The user closed the page: the button goes with it.
+        View own = InterstitialViewAction.getView(host);
+        if (own != null && own.getParent() instanceof ViewGroup) {
+            ((ViewGroup) own.getParent()).removeView(own);
+        }
+        activity.finish();
+    }
 }

@@ -13,5 +13,10 @@ public class InterstitialCloseAction extends InterstitialAdAction {
     }
 
     @Override
-    public native void show(InterstitialActivity activity);
+    public void show(InterstitialActivity activity) {
+        // Ends the ad page when the ad may be closed.
+        if (closable && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
 }

@@ -8,6 +8,11 @@ public class InterstitialEndAction extends InterstitialAdAction {
     static { NUtil.classesInit0(29); }
 
     @Override
-    public native void show(InterstitialActivity activity);
+    public void show(InterstitialActivity activity) {
+        // The ad is over: its page ends.
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
+    }
 
 }

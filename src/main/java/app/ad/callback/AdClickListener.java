@@ -1,8 +1,10 @@
 package app.ad.callback;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.valletor.game.NUtil;
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 
 public class AdClickListener implements View.OnClickListener {
 
@@ -17,5 +19,11 @@ public class AdClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The user's close: the SDK's page in front ends (the SDK then reports the close).
+        Activity page = InterstitialAdContainer.getForegroundActivity(owner.container);
+        if (page instanceof InterstitialActivity) {
+            page.finish();
+        }
+    }
 }

@@ -1,6 +1,11 @@
 package app.ad.callback;
 
+import android.app.Activity;
+
 import com.valletor.game.NUtil;
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
+
+import ads.imagebanner.ImageAdActivityHandler;
 
 public class AdCloseRunnable implements Runnable {
 
@@ -15,5 +20,14 @@ public class AdCloseRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ImageAdActivityHandler view = InterstitialAdListener.getAdView(listener);
+        Activity page = InterstitialAdContainer.getForegroundActivity(listener.container);
+        if (view != null && page instanceof InterstitialActivity) {
+            view.onHide(page);
+        }
+        listener.adView = null;
+        listener.container.O000000o(true);
+        InterstitialAdListener.fireLoad(listener);
+    }
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ad.settings.AdSettings;
 import app.ad.view.AdHost.AdParams;
 import app.ad.view.AdManager2;
+import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 
 import com.valletor.game.NUtil;
@@ -46,6 +49,10 @@ public abstract class AdContainer {
     public final Runnable showRunnable = new ShowAdRunnable(this);
     public long startTime;
 
+    /** AdMessageHandler's messages: the load timed out / load again (retry). */
+    public static final int MSG_TIMEOUT = 1;
+    public static final int MSG_RETRY = 2;
+
     public AdContainer(String displayId, AdManager2 context) {
         manager = context;
         handler = new AdMessageHandler(this, Looper.getMainLooper());
@@ -56,42 +63,207 @@ public abstract class AdContainer {
 
     public abstract void O00000o0(String message);
 
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance AdInstance, AdParams params);
+    /** Starts a request: keeps its arguments, drops what an earlier one left, and loads. */
+    public void O000000o(Activity activity, ViewGroup container, AdInstance AdInstance, AdParams params) {
+        O0000OoO();
+        this.activity = activity;
+        this.parent = container;
+        this.adInstance = AdInstance;
+        this.params = params != null ? params : AdParams.O000000o(adId, null);
+        width = this.params.width;
+        height = this.params.height;
+        retryCount = 0;
+        hidden = false;
+        clicked = false;
+        O000000o(adId);
+    }
 
-    public native void O000000o();
+    /** The ad loaded: reported READY, then shown unless hidden or only preloaded. */
+    public void O000000o() {
+        handler.removeMessages(MSG_TIMEOUT);
+        if (!loading) {
+            return;
+        }
+        loading = false;
+        retryCount = 0;
+        loadedTime = System.currentTimeMillis();
+        params.loaded = true;
+        report(SdkEvent.READY, null);
+        if (!hidden && params.visible) {
+            handler.post(showRunnable);
+        }
+    }
 
-    public native void O00000o();
+    /** The ad is on screen. */
+    public void O00000o() {
+        busy = true;
+        params.showing = true;
+        report(SdkEvent.SHOW, null);
+    }
 
-    public native void O00000oO();
+    /** The user clicked the ad. */
+    public void O00000oO() {
+        clicked = true;
+        report(SdkEvent.CLICK, null);
+    }
 
-    public native void O00000oo();
+    /** Loads a new ad after the refresh delay (AdRefreshRunnable). */
+    public void O00000oo() {
+        handler.postDelayed(new AdRefreshRunnable(this), manager.O00000Oo());
+    }
 
-    public native void O000000o(String aId);
+    /** Loads an ad for the config key aId unless one is loading. */
+    public void O000000o(String aId) {
+        if (!loading) {
+            O000000o(aId, manager);
+        }
+    }
 
-    public native void O000000o(boolean report);
+    /** The ad was closed (by the user, or its time was over): its views go; CLOSE if report. */
+    public void O000000o(boolean report) {
+        handler.removeCallbacks(showRunnable);
+        busy = false;
+        loadedTime = 0;
+        if (params != null) {
+            params.showing = false;
+            params.dismissed = true;
+        }
+        O000000o(SdkEvent.CLOSE);
+        if (report) {
+            report(SdkEvent.CLOSE, null);
+        }
+    }
 
-    public native void O00000Oo(String msg);
+    /** The load failed: retried after the retry delay while retries are left, else FAIL msg. */
+    public void O00000Oo(String msg) {
+        handler.removeMessages(MSG_TIMEOUT);
+        loading = false;
+        busy = false;
+        loadedTime = 0;
+        O000000o(SdkEvent.FAIL);
+        if (!hidden && params != null && retryCount < params.retryCount) {
+            retryCount++;
+            handler.sendEmptyMessageDelayed(MSG_RETRY, manager.O00000Oo());
+        } else {
+            report(SdkEvent.FAIL, msg);
+        }
+    }
 
-    public native void O0000O0o();
+    /** The load timeout (AdMessageHandler). */
+    public void O0000O0o() {
+        if (loading) {
+            O00000Oo("timeout");
+        }
+    }
 
-    public native void O000000o(Context activity,
-                               String container, AdParams adParams, int i, String aId);
+    /** Loads an ad for position id container, timing out after i ms; aId is its config key. */
+    public void O000000o(Context activity,
+                               String container, AdParams adParams, int i, String aId) {
+        params = adParams;
+        params.adId = aId;
+        loading = true;
+        startTime = System.currentTimeMillis();
+        handler.removeMessages(MSG_TIMEOUT);
+        handler.sendEmptyMessageDelayed(MSG_TIMEOUT, i);
+        O000000o(activity, container);
+    }
 
-    private native void O000000o(Context activity, String container);
-    private native void O000000o(String aId, AdManager2 AdManager);
+    /** Hands the load to the kind while its activity is still there. */
+    private void O000000o(Context activity, String container) {
+        if (activity == null || activity instanceof Activity && ((Activity) activity).isFinishing()) {
+            O00000Oo("no activity");
+        } else {
+            O00000o0(container);
+        }
+    }
 
-    private native void O0000OoO();
+    /** Reads the position id (params.posId, else the manager's config value for aId) and loads. */
+    private void O000000o(String aId, AdManager2 AdManager) {
+        String posId = params.posId;
+        if (TextUtils.isEmpty(posId)) {
+            posId = AdManager.configJson.optString(aId);
+        }
+        int timeout = params.timeoutSeconds > 0 ? params.timeoutSeconds * 1000 : AdManager.O000000o();
+        O000000o(activity, posId, params, timeout, aId);
+    }
 
-    public native void O0000Oo0();
+    /** Drops the ad and every pending timer, without a report. */
+    private void O0000OoO() {
+        handler.removeCallbacksAndMessages(null);
+        loading = false;
+        busy = false;
+        loadedTime = 0;
+        settings = null;
+        setExpireTime(this, 0);
+        O000000o(SdkEvent.CLOSE);
+    }
 
-    public native FrameLayout.LayoutParams O00000Oo();
-    public native FrameLayout.LayoutParams O00000o0();
+    /** Shows the loaded ad (showRunnable); an expired one is loaded again instead. */
+    public void O0000Oo0() {
+        if (hidden || loading || busy || loadedTime == 0) {
+            return;
+        }
+        if (expireTime > 0 && System.currentTimeMillis() >= expireTime) {
+            O0000OoO();
+            O000000o(adId);
+            return;
+        }
+        O000000o(SdkEvent.SHOW);
+    }
 
-    public native void O0000OOo();
+    /** Where the ad's view goes: bottom centre, the request's size (or full width, own height). */
+    public FrameLayout.LayoutParams O00000Oo() {
+        layoutParams = new FrameLayout.LayoutParams(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
+                height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        return layoutParams;
+    }
+    /** Where a close button goes: top right. */
+    public FrameLayout.LayoutParams O00000o0() {
+        closeLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
+        return closeLayoutParams;
+    }
 
-    public native void O0000Oo();
+    /** Loads again (a retry or a refresh) unless stopped, loading or showing. */
+    public void O0000OOo() {
+        if (!hidden && !loading && !busy && params != null) {
+            O000000o(adId);
+        }
+    }
 
-    public native void O000000o(AdSettings object);
+    /** Stops the request: nothing more loads, shows or is reported. */
+    public void O0000Oo() {
+        hidden = true;
+        O0000OoO();
+    }
+
+    /** Keeps what the loader read off the loaded ad; its expiry time counts from now on. */
+    public void O000000o(AdSettings object) {
+        settings = object;
+        if (object != null && object.expireTime > 0) {
+            setExpireTime(this, object.expireTime);
+        }
+    }
+
+    /** Reports one event of this request to its AdInstance (none when there is none). */
+    public void report(int code, String message) {
+        if (adInstance != null) {
+            adInstance.O000000o(new SdkEvent(code, message));
+        }
+    }
+
+    /** The FrameLayout an ad view goes into: group itself, or a full-size one added to it. */
+    public static FrameLayout frameIn(Context context, ViewGroup group) {
+        if (group instanceof FrameLayout) {
+            return (FrameLayout) group;
+        }
+        FrameLayout frame = new FrameLayout(context);
+        if (group != null) {
+            group.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return frame;
+    }
 
     public static void triggerShow(AdContainer holder) {
         holder.O0000Oo0();

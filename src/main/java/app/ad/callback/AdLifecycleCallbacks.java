@@ -3,8 +3,10 @@ package app.ad.callback;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 
 public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -19,23 +21,45 @@ public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallba
     }
 
     @Override
-    public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        if (InterstitialAdContainer.getForegroundActivity(container) == activity) {
+            InterstitialAdContainer.setForegroundActivity(container, null);
+        }
+        // The ad ends with the activity it was loaded for.
+        if (container.activity == activity) {
+            container.O0000Oo();
+        }
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+        InterstitialAdContainer.setForegroundActivity(container, activity);
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+        // The SDK's page of a closable ad on screen gets a close button the user may press.
+        if (activity instanceof InterstitialActivity && container.busy && container.params.closable) {
+            ImageView close = new ImageView(activity);
+            close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+            close.setOnClickListener(new AdClickListener(this));
+            activity.addContentView(close, container.O00000o0());
+        }
+    }
 }

@@ -20,5 +20,11 @@ public class AdMessageHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        if (msg.what == AdContainer.MSG_TIMEOUT) {
+            container.O0000O0o();
+        } else if (msg.what == AdContainer.MSG_RETRY) {
+            container.O0000OOo();
+        }
+    }
 }

@@ -15,5 +15,7 @@ public class AdRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        container.O0000OOo();
+    }
 }

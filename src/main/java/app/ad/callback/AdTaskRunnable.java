@@ -1,6 +1,11 @@
 package app.ad.callback;
 
+import android.app.Activity;
+
 import com.valletor.game.NUtil;
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
+
+import ads.imagebanner.ImageAdActivityHandler;
 
 public class AdTaskRunnable implements Runnable {
 
@@ -15,5 +20,13 @@ public class AdTaskRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The shown ad's page, once in front, gets the listener's page handler.
+        listener.pendingTask = null;
+        ImageAdActivityHandler view = InterstitialAdListener.getAdView(listener);
+        Activity page = InterstitialAdContainer.getForegroundActivity(listener.container);
+        if (view != null && page instanceof InterstitialActivity) {
+            view.onShow(page);
+        }
+    }
 }

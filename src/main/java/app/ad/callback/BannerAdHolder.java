@@ -5,6 +5,7 @@ import app.text.StringDecoder;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
+import app.event.SdkEvent;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,13 +29,35 @@ public class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public native void O000000o(int event);
+    public void O000000o(int event) {
+        if (event == SdkEvent.SHOW) {
+            if (container != null && bannerView != null && bannerView.getParent() == null) {
+                container.addView(bannerView, O00000Oo());
+            }
+            return;
+        }
+        // CLOSE / FAIL: the banner and its view go.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (bannerView != null && bannerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
+        bannerView = null;
+    }
 
     @Override
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        this.container = frameIn(activity, container);
+        super.O000000o(activity, container, ad, params);
+    }
 
     @Override
-    public native void O00000o0(String json);
+    public void O00000o0(String json) {
+        bannerAd = new UnifiedVivoBannerAd(activity, json, new BannerAdListener(this, activity));
+        bannerAd.loadAd();
+    }
 
     public static View setBannerView(BannerAdHolder holder, View view) {
         holder.bannerView = view;

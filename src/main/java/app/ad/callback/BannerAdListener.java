@@ -7,6 +7,8 @@ import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.valletor.game.NUtil;
 
+import app.ad.loader.BannerAdLoader;
+
 public class BannerAdListener implements UnifiedVivoBannerAdListener {
     public final BannerAdHolder holder;
     public final Activity activity;
@@ -23,17 +25,32 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     }
 
     @Override
-    public native void onAdReady(View view);
+    public void onAdReady(View view) {
+        ready = true;
+        BannerAdHolder.setBannerView(holder, view);
+        holder.O000000o(BannerAdLoader.O000000o(BannerAdHolder.getBannerAd(holder)));
+        holder.handler.post(new BannerShowRunnable(this));
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        ready = false;
+        holder.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        holder.O00000o();
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        holder.O00000oO();
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        closed = true;
+        holder.handler.post(new BannerHideRunnable(this));
+    }
 }

@@ -14,5 +14,9 @@ public class BannerHideRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // Closed by the user: the banner goes (CLOSE) and a new one comes after the refresh delay.
+        owner.holder.O000000o(true);
+        owner.holder.O00000oo();
+    }
 }

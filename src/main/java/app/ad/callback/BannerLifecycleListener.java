@@ -18,24 +18,40 @@ public class BannerLifecycleListener implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public native void onActivityCreated(Activity activity, Bundle bundle);
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        if (InterstitialAdHolder.getActivity(owner) == activity) {
+            InterstitialAdHolder.setActivity(owner, null);
+        }
+        // The request ends with the activity it was made for.
+        if (((AdContainer) owner).activity == activity) {
+            owner.O0000Oo();
+        }
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+        // Keeps the activity in front (the SDK's ad page too).
+        InterstitialAdHolder.setActivity(owner, activity);
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+    }
 
 }

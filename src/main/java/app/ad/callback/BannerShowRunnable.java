@@ -14,5 +14,10 @@ public class BannerShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The loaded banner counts as ready (and goes on screen) while its activity is still there.
+        if (!owner.closed && !owner.activity.isFinishing()) {
+            owner.holder.O000000o();
+        }
+    }
 }

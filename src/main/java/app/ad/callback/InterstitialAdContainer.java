@@ -2,6 +2,7 @@ package app.ad.callback;
 
 import app.ad.view.AdHost.AdParams;
 import app.ad.view.AdManager2;
+import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 import app.text.StringDecoder;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.ViewGroup;
 
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 import com.valletor.game.NUtil;
 
@@ -67,13 +69,64 @@ public class InterstitialAdContainer extends AdContainer {
         return container.vivoAd;
     }
 
-    @Override public native void O000000o(final int errCode);
+    @Override public void O000000o(final int errCode) {
+        if (errCode == SdkEvent.SHOW) {
+            if (vivoAd != null) {
+                vivoAd.showAd();
+            }
+            return;
+        }
+        setReady(this, false);
+        setLoadingAd(this, false);
+        if (vivoAd != null) {
+            vivoAd.destroy();
+            vivoAd = null;
+        }
+    }
 
-    @Override public native void O00000o0(String message);
+    @Override public void O00000o0(String message) {
+        // Loads over the activity in front unless that is the SDK's own page.
+        Activity host = getForegroundActivity(this);
+        if (host == null || host instanceof InterstitialActivity || host.isFinishing()) {
+            host = activity;
+        }
+        setReady(this, false);
+        setLoadingAd(this, true);
+        vivoAd = new UnifiedVivoInterstitialAd(host, message, new InterstitialAdListener(this, host));
+        vivoAd.loadAd();
+    }
 
+    /**
+     * A request: served by the preloaded ad when one is ready (or loading), else a new load. Only one
+     * ad shows at a time: a request while one shows fails at once.
+     */
     @Override
-    public native void O000000o(Activity activity,
+    public void O000000o(Activity activity,
                      ViewGroup container,
                      AdInstance callback,
-                     AdParams params);
+                     AdParams params) {
+        if (lifecycleCallbacks == null) {
+            lifecycleCallbacks = new AdLifecycleCallbacks(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        if (getForegroundActivity(this) == null) {
+            setForegroundActivity(this, activity);
+        }
+        if (busy) {
+            if (callback != null) {
+                callback.O000000o(new SdkEvent(SdkEvent.FAIL, "an ad is showing"));
+            }
+            return;
+        }
+        if ((ready || loadingAd) && !hidden && params != null) {
+            adInstance = callback;
+            this.params = params;
+            if (ready) {
+                report(SdkEvent.READY, null);
+                O0000Oo0();
+            }
+            return;
+        }
+        super.O000000o(activity, container, callback, params);
+    }
 }

@@ -5,6 +5,7 @@ import app.text.StringDecoder;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
+import app.event.SdkEvent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,13 +28,33 @@ public class InterstitialAdHolder extends AdContainer {
     }
 
     @Override
-    public native void O000000o(int event);
+    public void O000000o(int event) {
+        if (event == SdkEvent.SHOW) {
+            if (interstitialAd != null) {
+                interstitialAd.showAd();
+            }
+        } else if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+    }
 
     @Override
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        setActivity(this, activity);
+        if (lifecycleListener == null) {
+            lifecycleListener = new BannerLifecycleListener(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleListener);
+        }
+        super.O000000o(activity, container, ad, params);
+    }
 
     @Override
-    public native void O00000o0(String json);
+    public void O00000o0(String json) {
+        // Loaded for (and shown over) the requesting activity; this.activity is the one in front.
+        interstitialAd = new UnifiedVivoInterstitialAd(super.activity, json, new InterstitialAdListener2(this));
+        interstitialAd.loadAd();
+    }
 
     public static Activity getActivity(InterstitialAdHolder holder) {
         return holder.activity;

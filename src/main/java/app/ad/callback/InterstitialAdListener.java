@@ -7,6 +7,8 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 import com.valletor.game.NUtil;
 
 import ads.imagebanner.ImageAdActivityHandler;
+import ads.imagebanner.ImageAdVideoAction;
+import app.ad.loader.InterstitialAdWrapperLoader;
 
 public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener {
 
@@ -31,21 +33,49 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
     }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        container.O00000o();
+        // The SDK's page comes up next: its video handler (screen kept on) gets it then.
+        adView = new ImageAdVideoAction();
+        pendingTask = new AdTaskRunnable(this);
+        container.handler.post(pendingTask);
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        ready = false;
+        container.handler.post(new AdCloseRunnable(this));
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        container.O00000oO();
+    }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        ready = true;
+        InterstitialAdContainer.setReady(container, true);
+        InterstitialAdContainer.setLoadingAd(container, false);
+        container.O000000o(InterstitialAdWrapperLoader.O000000o(InterstitialAdContainer.getVivoAd(container)));
+        container.O000000o();
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        ready = false;
+        InterstitialAdContainer.setReady(container, false);
+        InterstitialAdContainer.setLoadingAd(container, false);
+        container.O00000Oo(error.getMsg());
+    }
 
-    private native void O000000o();
+    /** The shown ad is over: the request ends and the next ad is preloaded after the refresh delay. */
+    private void O000000o() {
+        pendingTask = null;
+        container.adInstance = null;
+        container.params.visible = false;
+        container.O00000oo();
+    }
 
     public static void fireLoad(InterstitialAdListener holder) {
         holder.O000000o();

@@ -1,10 +1,17 @@
 package app.ad.callback;
 
+import android.app.Activity;
+
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 import com.valletor.game.NUtil;
 
 import ads.interstitial.InterstitialAdAction;
+import ads.interstitial.InterstitialCloseAction;
+import ads.interstitial.InterstitialEndAction;
+import ads.interstitial.InterstitialViewAction;
+import app.ad.loader.InterstitialAdLoader;
 
 public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListener {
     public final InterstitialAdHolder owner;
@@ -20,7 +27,31 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
         this.owner = owner0;
     }
 
-    private native void O000000o();
+    /** The show timeout: the ad was ready but did not show in time, so the request fails. */
+    private void O000000o() {
+        timeoutRunnable = null;
+        if (loaded && !owner.busy) {
+            loaded = false;
+            adController = new InterstitialCloseAction(owner.params.closable);
+            onPage();
+            owner.O00000Oo("show timeout");
+        }
+    }
+
+    /** Applies adController to the SDK's ad page when that page is in front. */
+    private void onPage() {
+        Activity page = InterstitialAdHolder.getActivity(owner);
+        if (adController != null && page instanceof InterstitialActivity) {
+            adController.show((InterstitialActivity) page);
+        }
+    }
+
+    private void cancelTimeout() {
+        if (timeoutRunnable != null) {
+            owner.handler.removeCallbacks(timeoutRunnable);
+            timeoutRunnable = null;
+        }
+    }
 
     // Gives other classes access to the private native timeout handler.
     public static void invokeTimeout(InterstitialAdListener2 listener) {
@@ -28,17 +59,42 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
     }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        loaded = true;
+        owner.O000000o(InterstitialAdLoader.O000000o(InterstitialAdHolder.getInterstitialAd(owner)));
+        owner.O000000o();
+        if (owner.loadedTime != 0 && owner.params.visible) {
+            timeoutRunnable = new InterstitialShowRunnable(this);
+            owner.handler.postDelayed(timeoutRunnable, owner.manager.O000000o());
+        }
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        loaded = false;
+        cancelTimeout();
+        adController = new InterstitialEndAction();
+        onPage();
+        owner.O000000o(true);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        cancelTimeout();
+        adController = new InterstitialViewAction();
+        onPage();
+        owner.O00000o();
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        owner.O00000oO();
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        loaded = false;
+        cancelTimeout();
+        owner.O00000Oo(error.getMsg());
+    }
 }

@@ -14,5 +14,7 @@ public class InterstitialShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        InterstitialAdListener2.invokeTimeout(owner);
+    }
 }

@@ -15,5 +15,7 @@ public class ShowAdRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdContainer.triggerShow(container);
+    }
 }

@@ -5,8 +5,10 @@ import app.text.StringDecoder;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
+import app.event.SdkEvent;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -26,13 +28,34 @@ public class SplashAdHolder extends AdContainer {
     }
 
     @Override
-    public native void O000000o(int event);
+    public void O000000o(int event) {
+        if (event == SdkEvent.SHOW) {
+            if (container != null) {
+                container.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
+        // CLOSE / FAIL: the splash and its view go.
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
+        if (container != null) {
+            container.removeAllViews();
+        }
+    }
 
     @Override
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        setContainer(this, frameIn(activity, container));
+        super.O000000o(activity, container, ad, params);
+    }
 
     @Override
-    public native void O00000o0(String json);
+    public void O00000o0(String json) {
+        splashAd = new UnifiedVivoSplashAd(activity, json, new SplashAdListener(this));
+        splashAd.loadAd();
+    }
 
     public static FrameLayout getContainer(SplashAdHolder holder) {
         return holder.container;

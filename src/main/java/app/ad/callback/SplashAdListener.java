@@ -1,6 +1,8 @@
 package app.ad.callback;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
@@ -19,20 +21,40 @@ public class SplashAdListener implements UnifiedVivoSplashAdListener {
     }
 
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        owner.handler.post(new SplashDismissRunnable(this));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        owner.O00000o();
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        owner.O00000oO();
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        ready = false;
+        owner.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onAdReady(View view);
+    public void onAdReady(View view) {
+        ready = true;
+        FrameLayout container = SplashAdHolder.getContainer(owner);
+        if (container != null) {
+            container.removeAllViews();
+            container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        owner.O000000o();
+    }
 
     @Override
-    public native void onAdTimeOver();
+    public void onAdTimeOver() {
+        owner.handler.post(new SplashDismissRunnable(this));
+    }
 }

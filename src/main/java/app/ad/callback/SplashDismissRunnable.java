@@ -14,5 +14,11 @@ public class SplashDismissRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // Skip or time over: the splash ends once (CLOSE).
+        if (owner.ready) {
+            owner.ready = false;
+            owner.owner.O000000o(true);
+        }
+    }
 }

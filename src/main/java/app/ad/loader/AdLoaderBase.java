@@ -11,5 +11,10 @@ public class AdLoaderBase {
         NUtil.classesInit0(102);
     }
 
-    public static native void O000000o(b ad, AdSettings callback);
+    public static void O000000o(b ad, AdSettings callback) {
+        if (ad != null && callback != null) {
+            callback.posId = ad.posId;
+            callback.expireTime = ad.expireTime;
+        }
+    }
 }

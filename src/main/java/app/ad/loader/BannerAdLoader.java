@@ -11,5 +11,9 @@ public class BannerAdLoader extends AdLoaderBase {
         NUtil.classesInit0(37);
     }
 
-    public static native AdSettings O000000o(UnifiedVivoBannerAd ad);
+    public static AdSettings O000000o(UnifiedVivoBannerAd ad) {
+        AdSettings settings = new AdSettings();
+        O000000o(ad.getModel(), settings);
+        return settings;
+    }
 }

@@ -11,5 +11,9 @@ public class InterstitialAdLoader extends AdLoaderBase {
         NUtil.classesInit0(152);
     }
 
-    public static native AdSettings O000000o(UnifiedVivoInterstitialAd ad);
+    public static AdSettings O000000o(UnifiedVivoInterstitialAd ad) {
+        AdSettings settings = new AdSettings();
+        O000000o(ad.getModel(), settings);
+        return settings;
+    }
 }

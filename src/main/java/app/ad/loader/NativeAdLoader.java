@@ -12,5 +12,11 @@ public class NativeAdLoader {
         NUtil.classesInit0(165);
     }
 
-    public static native AdSettings O000000o(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd);
+    public static AdSettings O000000o(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd) {
+        AdSettings settings = new AdSettings();
+        if (nativeResponse != null) {
+            AdLoaderBase.O000000o(nativeResponse.getModel(), settings);
+        }
+        return settings;
+    }
 }

@@ -11,5 +11,9 @@ public class NativeExpressAdLoader extends AdLoaderBase {
         NUtil.classesInit0(121);
     }
 
-    public static native AdSettings O000000o(VivoNativeExpressView container);
+    public static AdSettings O000000o(VivoNativeExpressView container) {
+        AdSettings settings = new AdSettings();
+        O000000o(container.getModel(), settings);
+        return settings;
+    }
 }

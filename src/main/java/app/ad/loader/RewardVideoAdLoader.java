@@ -11,5 +11,9 @@ public class RewardVideoAdLoader extends AdLoaderBase {
         NUtil.classesInit0(17);
     }
 
-    public static native AdSettings O000000o(UnifiedVivoRewardVideoAd ad);
+    public static AdSettings O000000o(UnifiedVivoRewardVideoAd ad) {
+        AdSettings settings = new AdSettings();
+        O000000o(ad.getModel(), settings);
+        return settings;
+    }
 }

@@ -14,10 +14,16 @@ public abstract class AdHost {
         seedB = (int)(Math.random() * 2000.0) + 5000;
     }
 
-    public native int O000000o();
+    /** The load timeout (ms) of a request that sets none. */
+    public int O000000o() {
+        return seedA;
+    }
 
 
-    public native int O00000Oo();
+    /** The delay (ms) before a failed load is retried or a closed ad is refreshed. */
+    public int O00000Oo() {
+        return seedB;
+    }
 
     public static class AdParams {
 
@@ -53,7 +59,19 @@ public abstract class AdHost {
 
         public int retryCount;
 
-        public static native AdParams O000000o(String psId, String posId);
+        /**
+         * A request's settings: psId is the config key of the ad kind, posId a position id that
+         * overrides the config when not empty. Shown as soon as loaded, closable, one retry.
+         */
+        public static AdParams O000000o(String psId, String posId) {
+            AdParams params = new AdParams();
+            params.adId = psId;
+            params.posId = posId;
+            params.visible = true;
+            params.closable = true;
+            params.retryCount = 1;
+            return params;
+        }
     }
 
 }

@@ -21,6 +21,10 @@ public class AdHostHandler extends Handler {
     public final Activity              activity;
     public final ViewGroup             container;
 
+    /** Messages: show the splash / a reward video (obj: the request's AdParams). */
+    public static final int SPLASH = 1;
+    public static final int REWARD = 2;
+
     public AdHostHandler(AdManager2 adHost, Looper looper,
                      AdInstance adAdapter, Activity activity, ViewGroup container) {
         super(looper);
@@ -31,5 +35,13 @@ public class AdHostHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        // Runs a request of the manager on the main thread, whatever thread asked for it.
+        AdHost.AdParams params = (AdHost.AdParams) msg.obj;
+        if (msg.what == SPLASH) {
+            manager.splashCallback.O000000o(activity, container, outer, params);
+        } else if (msg.what == REWARD) {
+            manager.rewardCallback.O000000o(activity, container, outer, params);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.ad.view;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -17,6 +18,7 @@ import app.sdk.core.AdInstance;
 
 import com.valletor.game.NUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AdManager2 extends AdHost {
@@ -59,44 +61,190 @@ public class AdManager2 extends AdHost {
   public JSONObject resultJson = new JSONObject();
 
 
-  public static native AdManager2 O0000O0o();
+  /** extrasJson key: how many times a failed load is retried. */
+  public static final String KEY_RETRY = "retryCount";
 
-  public native AdTouchLayout O00000oo();
+  public static AdManager2 O0000O0o() {
+    if (instance == null) {
+      instance = new AdManager2();
+    }
+    return instance;
+  }
 
-  public native void O000000o(boolean visible);
+  /** The banner area. */
+  public AdTouchLayout O00000oo() {
+    return touchLayout;
+  }
 
-  public native void O00000Oo(boolean loaded);
+  /** Shows or hides both ad areas (e.g. while the game is away). */
+  public void O000000o(boolean visible) {
+    int visibility = visible ? View.VISIBLE : View.GONE;
+    if (bannerContainer != null) {
+      bannerContainer.setVisibility(visibility);
+    }
+    if (expressContainer != null) {
+      expressContainer.setVisibility(visibility);
+    }
+  }
 
-  public native void O00000o();
+  /** The switch config is in (configJson filled): the interstitial is preloaded when attached. */
+  public void O00000Oo(boolean loaded) {
+    this.loaded = loaded;
+    if (loaded && ready) {
+      O00000o();
+    }
+  }
 
-  public native void O00000o0();
+  /** Preloads an interstitial in the interstitial container (shown by O00000oO). */
+  public void O00000o() {
+    if (activity != null) {
+      AdParams params = params(interstitialContainer.adId, null);
+      params.visible = false;
+      interstitialContainer.O000000o(activity, rootView, null, params);
+    }
+  }
 
-  public native void O000000o(int retryCount);
+  /** Shows a banner in the banner area. */
+  public void O00000o0() {
+    if (activity != null) {
+      interstitialCallback.O000000o(activity, bannerContainer, null, params(interstitialCallback.adId, null));
+    }
+  }
 
-  public native void O00000oO();
+  /** How many times a failed load is retried, for the requests from now on. */
+  public void O000000o(int retryCount) {
+    try {
+      extrasJson.put(KEY_RETRY, retryCount);
+    } catch (JSONException ignored) {
+      // cannot happen for a string key
+    }
+  }
 
-  public native void O0000Oo();
+  /**
+   * Shows an interstitial (InsertAD): the container's preloaded one when ready, else the holder
+   * loads one and shows it. One at a time.
+   */
+  public void O00000oO() {
+    if (activity == null || interstitialContainer.busy || bannerCallback.busy) {
+      return;
+    }
+    if (InterstitialAdContainer.isReady(interstitialContainer)) {
+      interstitialContainer.O000000o(activity, rootView, null, params(interstitialContainer.adId, null));
+    } else {
+      bannerCallback.O000000o(activity, rootView, null, params(bannerCallback.adId, null));
+    }
+  }
 
-  public native void O000000o(Activity activity, AdInstance callback, ViewGroup container, String posId);
+  /** Hides the banner (no more refreshes). */
+  public void O0000Oo() {
+    interstitialCallback.O0000Oo();
+  }
 
-  public native void O000000o(Activity activity, String posId, ViewGroup container, AdInstance callback);
+  /** Shows the splash in container; callback hears how it went (CLOSE or FAIL: go on). */
+  public void O000000o(Activity activity, AdInstance callback, ViewGroup container, String posId) {
+    AdParams params = params(splashCallback.adId, posId);
+    params.retryCount = 0;
+    new AdHostHandler(this, Looper.getMainLooper(), callback, activity, container)
+            .obtainMessage(AdHostHandler.SPLASH, params).sendToTarget();
+  }
 
-  public native boolean O0000Oo0();
+  /** Shows a reward video; callback hears how it went (REWARD before CLOSE when earned). */
+  public void O000000o(Activity activity, String posId, ViewGroup container, AdInstance callback) {
+    new AdHostHandler(this, Looper.getMainLooper(), callback, activity, container)
+            .obtainMessage(AdHostHandler.REWARD, params(rewardCallback.adId, posId)).sendToTarget();
+  }
 
-  public native void O000000o(Activity activity, ViewGroup container);
+  /** Attached to an activity and the switch config is in. */
+  public boolean O0000Oo0() {
+    return ready && loaded;
+  }
 
-  public native FrameLayout O000000o(Activity activity, boolean isTouchView);
+  /** Attaches the ad layer to the game's activity: two ad areas over container (or its content). */
+  public void O000000o(Activity activity, ViewGroup container) {
+    O0000o0O();
+    this.activity = activity;
+    rootView = container != null ? container : (ViewGroup) activity.findViewById(android.R.id.content);
+    bannerContainer = O000000o(activity, true);
+    touchLayout = (AdTouchLayout) bannerContainer;
+    expressContainer = O000000o(activity, true);
+    touchView = (AdTouchLayout) expressContainer;
+    ready = true;
+    if (loaded) {
+      O00000o();
+    }
+  }
 
-  public native AdTouchLayout O0000OOo();
+  /** A full-size ad area on rootView: an AdTouchLayout when isTouchView, else a plain FrameLayout. */
+  public FrameLayout O000000o(Activity activity, boolean isTouchView) {
+    FrameLayout area = isTouchView ? new AdTouchLayout(activity) : new FrameLayout(activity);
+    if (rootView != null) {
+      rootView.addView(area, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+              ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+    return area;
+  }
 
-  public native void O0000OoO();
+  /** The native express area. */
+  public AdTouchLayout O0000OOo() {
+    return touchView;
+  }
 
-  public native void O0000Ooo();
+  /** Shows a native express ad in the express area. */
+  public void O0000OoO() {
+    if (activity != null) {
+      nativeCallback.O000000o(activity, expressContainer, null, params(nativeCallback.adId, null));
+    }
+  }
 
-  public native void O0000o0();
+  /** Shows the lighter native express ad in the express area. */
+  public void O0000Ooo() {
+    if (activity != null) {
+      nativeExpressCallback.O000000o(activity, expressContainer, null, params(nativeExpressCallback.adId, null));
+    }
+  }
 
-  public native void O0000o00();
+  /** On resume: the areas show again; an expired preloaded interstitial loads again. */
+  public void O0000o0() {
+    O000000o(true);
+    InterstitialAdContainer container = interstitialContainer;
+    if (InterstitialAdContainer.isReady(container) && container.expireTime > 0
+            && System.currentTimeMillis() >= container.expireTime) {
+      container.O0000Oo0();
+    }
+  }
 
-  public native void O0000o0O();
+  /** Hides the native express ads. */
+  public void O0000o00() {
+    nativeCallback.O0000Oo();
+    nativeExpressCallback.O0000Oo();
+  }
+
+  /** Stops every ad and takes the ad areas away. */
+  public void O0000o0O() {
+    splashCallback.O0000Oo();
+    interstitialCallback.O0000Oo();
+    bannerCallback.O0000Oo();
+    rewardCallback.O0000Oo();
+    nativeCallback.O0000Oo();
+    nativeExpressCallback.O0000Oo();
+    interstitialContainer.O0000Oo();
+    if (rootView != null) {
+      rootView.removeView(bannerContainer);
+      rootView.removeView(expressContainer);
+    }
+    bannerContainer = null;
+    expressContainer = null;
+    touchLayout = null;
+    touchView = null;
+    activity = null;
+    ready = false;
+  }
+
+  /** A request's params for the config key adId, with the retry count set by O000000o(int). */
+  public AdParams params(String adId, String posId) {
+    AdParams params = AdParams.O000000o(adId, posId);
+    params.retryCount = extrasJson.optInt(KEY_RETRY, params.retryCount);
+    return params;
+  }
 
 }

@@ -24,10 +24,20 @@ public class AdTouchLayout extends FrameLayout {
     public boolean proxyConsumeClickEvent;
 
     @Override
-    public native float getAlpha();
+    public float getAlpha() {
+        // The real alpha: an ad area never claims to be more visible than it is.
+        return super.getAlpha();
+    }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Real touches go to the ad views as they are; touches beside them reach the game beneath,
+        // unless this layout was set to take them (proxyConsumeClickEvent) while it shows.
+        boolean handled = super.dispatchTouchEvent(ev);
+        return handled || proxyConsumeClickEvent && isShown();
+    }
 
-    public native void setIsProxyConsumeClickEvent(boolean isProxyConsumeClickEvent);
+    public void setIsProxyConsumeClickEvent(boolean isProxyConsumeClickEvent) {
+        proxyConsumeClickEvent = isProxyConsumeClickEvent;
+    }
 }
