@@ -26,5 +26,7 @@ public class ActivityCallback implements PrivacyCallback {
     }
 
     @Override
-    public native void onAccepted();
+    public void onAccepted() {
+        activity.O00000o0();
+    }
 }

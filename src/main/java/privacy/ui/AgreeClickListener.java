@@ -16,5 +16,8 @@ public class AgreeClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), true);
+        manager.protocolDialog.dismiss();
+    }
 }

@@ -20,5 +20,13 @@ public class CallbackClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (!agree) {
+            PrivacyManager.showProtocol(manager, true, callback);
+            return;
+        }
+        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), true);
+        manager.protocolDialog.dismiss();
+        callback.onAccepted();
+    }
 }

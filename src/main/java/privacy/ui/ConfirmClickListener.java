@@ -18,5 +18,8 @@ public class ConfirmClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), agree);
+        manager.protocolDialog.dismiss();
+    }
 }

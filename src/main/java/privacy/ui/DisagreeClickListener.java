@@ -16,5 +16,8 @@ public class DisagreeClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        manager.protocolDialog.dismiss();
+        PrivacyManager.getActivity(manager).finish();
+    }
 }

@@ -25,7 +25,14 @@ public class DragButton extends TextView {
         NUtil.classesInit0(188);
     }
 
-    public static native void O000000o(Activity activity, View.OnClickListener onClickListener);
+    public static void O000000o(Activity activity, View.OnClickListener onClickListener) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        DragButton button = new DragButton(activity);
+        button.setText(com.valletor.privacy.R.string.privacy_policy);
+        button.setOnClickListener(onClickListener);
+        button.parentView = content;
+        content.addView(button, new ViewGroup.LayoutParams(-2, -2));
+    }
 
     public DragButton(Context context) {
         super(context);
@@ -40,7 +47,42 @@ public class DragButton extends TextView {
     }
 
     @Override // android.view.View
-    public native boolean onTouchEvent(MotionEvent motionEvent);
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        int x = (int) motionEvent.getRawX();
+        int y = (int) motionEvent.getRawY();
+        switch (motionEvent.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = downX = x;
+                lastY = downY = y;
+                dragging = false;
+                parentWidth = parentView != null ? parentView.getWidth() : 0;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(x - downX) > 10 || Math.abs(y - downY) > 10) {
+                    dragging = true;
+                }
+                if (dragging) {
+                    setX(getX() + x - lastX);
+                    setY(getY() + y - lastY);
+                }
+                lastX = x;
+                lastY = y;
+                break;
+            case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    O000000o(x);
+                } else {
+                    performClick();
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
 
-    private native void O000000o(int i);
+    private void O000000o(int i) {
+        offsetX = i < parentWidth / 2 ? 0 : parentWidth - getWidth();
+        animate().x(offsetX).setDuration(200).start();
+    }
 }

@@ -17,5 +17,7 @@ public class PrivacyActivityClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
 }

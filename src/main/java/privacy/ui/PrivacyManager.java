@@ -1,8 +1,10 @@
 package privacy.ui;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.valletor.game.NUtil;
+import com.valletor.privacy.R;
 
 public class PrivacyManager {
     public static PrivacyManager INSTANCE;
@@ -27,14 +29,43 @@ public class PrivacyManager {
         return manager.spName;
     }
 
-    public static native PrivacyManager O00000Oo();
+    public static PrivacyManager O00000Oo() {
+        if (INSTANCE == null) {
+            INSTANCE = new PrivacyManager();
+        }
+        return INSTANCE;
+    }
 
-    private native void O000000o(boolean z, PrivacyCallback privacyCallback);
+    private void O000000o(boolean z, PrivacyCallback privacyCallback) {
+        if (protocolDialog != null) {
+            protocolDialog.dismiss();
+        }
+        protocolDialog = new PrivacyDialog(activity);
+        ((TextView) protocolDialog.findViewById(R.id.tv_content)).setText(z ? R.string.privacy_again : R.string.privacy_content);
+        protocolDialog.findViewById(R.id.tv_user_agreement).setOnClickListener(new ProtocolLinkClickListener(this, true));
+        protocolDialog.findViewById(R.id.tv_privacy_policy).setOnClickListener(new ProtocolLinkClickListener(this, false));
+        protocolDialog.findViewById(R.id.btn_agree).setOnClickListener(new CallbackClickListener(this, true, privacyCallback));
+        TextView disagree = protocolDialog.findViewById(R.id.btn_disagree);
+        disagree.setText(z ? R.string.privacy_leave : R.string.privacy_disagree);
+        disagree.setOnClickListener(z ? new DisagreeClickListener(this) : new CallbackClickListener(this, false, privacyCallback));
+        protocolDialog.show();
+    }
 
-    public native void O000000o(Activity activity, boolean z, PrivacyCallback privacyCallback);
+    public void O000000o(Activity activity, boolean z, PrivacyCallback privacyCallback) {
+        this.activity = activity;
+        if (!z && Boolean.TRUE.equals(SharedPrefsHelper.O000000o(activity, spName, false))) {
+            privacyCallback.onAccepted();
+            return;
+        }
+        O000000o(false, privacyCallback);
+    }
 
-    public native String O000000o();
+    public String O000000o() {
+        return privacyUrl;
+    }
 
-    public native void O000000o(String str);
+    public void O000000o(String str) {
+        privacyUrl = str;
+    }
 
 }

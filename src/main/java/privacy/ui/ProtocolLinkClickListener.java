@@ -1,8 +1,10 @@
 package privacy.ui;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.valletor.game.NUtil;
+import com.valletor.privacy.PrivacyActivity;
 
 public class ProtocolLinkClickListener implements View.OnClickListener {
     public final PrivacyManager manager;
@@ -18,5 +20,9 @@ public class ProtocolLinkClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Intent intent = new Intent(view.getContext(), PrivacyActivity.class);
+        intent.putExtra(PrivacyActivity.EXTRA_URL, manager.O000000o() + (userAgreement ? "#agreement" : "#privacy"));
+        view.getContext().startActivity(intent);
+    }
 }

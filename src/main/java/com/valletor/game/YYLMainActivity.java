@@ -1,9 +1,13 @@
 package com.valletor.game;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+
+import ad.listener.ActivityCallback;
+import privacy.ui.PrivacyManager;
 
 public class YYLMainActivity extends Activity {
 
@@ -20,15 +24,39 @@ public class YYLMainActivity extends Activity {
         NUtil.classesInit0(86);
     }
 
-    public native static void O000000o();
+    public static void O000000o() {
+        YYLMainActivity activity = activityRef == null ? null : activityRef.get();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
 
-    public native static void O00000Oo();
+    public static void O00000Oo() {
+        sessionActive = true;
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityRef = new WeakReference<>(this);
+        O00000Oo();
+        PrivacyManager manager = PrivacyManager.O00000Oo();
+        manager.O000000o(getString(com.valletor.privacy.R.string.privacy_url));
+        manager.O000000o(this, false, new ActivityCallback(this));
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        sessionActive = false;
+        super.onDestroy();
+    }
 
-    public native void O00000o0();
+    public void O00000o0() {
+        if (flagSet) {
+            return;
+        }
+        flagSet = true;
+        startActivity(new Intent(this, YYLSActivity.class));
+        O000000o();
+    }
 }

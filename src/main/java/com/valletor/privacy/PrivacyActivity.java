@@ -3,10 +3,16 @@ package com.valletor.privacy;
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.valletor.game.NUtil;
 
+import privacy.ui.PrivacyActivityClickListener;
+import privacy.ui.PrivacyManager;
+
 public class PrivacyActivity extends Activity {
+    public static final String EXTRA_URL = "url";
 
     static {
         // Runs at class initialization, so before any of the lifecycle methods here are called.
@@ -14,15 +20,39 @@ public class PrivacyActivity extends Activity {
     }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
 
     public WebView webView;
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView back = new TextView(this);
+        back.setText(R.string.privacy_back);
+        back.setOnClickListener(new PrivacyActivityClickListener(this));
+        root.addView(back);
+        webView = new WebView(this);
+        root.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        setContentView(root);
+        O000000o();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
 
-    private native void O000000o();
+    private void O000000o() {
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        webView.loadUrl(url != null ? url : PrivacyManager.O00000Oo().O000000o());
+    }
 }
