@@ -1,8 +1,18 @@
 package app.device;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
 
 import com.valletor.game.NUtil;
+
+import java.util.Locale;
 
 public class AppInfo {
 
@@ -24,37 +34,133 @@ public class AppInfo {
         }
     }
 
-    public static native String O000000o();
+    public static String O000000o() {
+        // The system's HTTP user agent, read once into buildTag.
+        if (buildTag == null) {
+            String agent = System.getProperty("http.agent");
+            buildTag = agent == null ? "" : agent;
+        }
+        return buildTag;
+    }
 
-    public static native String O00000Oo(Context ctx);
+    public static String O00000Oo(Context ctx) {
+        return ctx.getPackageName();
+    }
 
-    public static native String O00000o0(Context ctx);
+    public static String O00000o0(Context ctx) {
+        // Version name ("" when unknown).
+        PackageInfo info = packageInfo(ctx);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
 
-    public static native String O00000oO(Context ctx);
+    public static String O00000oO(Context ctx) {
+        // The app's label, read once into packageLabel.
+        if (packageLabel.isEmpty()) {
+            CharSequence label = ctx.getApplicationInfo().loadLabel(ctx.getPackageManager());
+            packageLabel = label == null ? "" : label.toString();
+        }
+        return packageLabel;
+    }
 
-    public static native long O00000o(Context ctx);
+    public static long O00000o(Context ctx) {
+        // Version code (0 when unknown).
+        PackageInfo info = packageInfo(ctx);
+        if (info == null) {
+            return 0;
+        }
+        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+    }
 
-    public static native String O0000O0o(Context ctx);
+    public static String O0000O0o(Context ctx) {
+        // The Android ID ("" when there is none).
+        String id = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
 
-    public static native String O0000OOo(Context ctx);
+    public static String O0000OOo(Context ctx) {
+        // Language of the app's configuration.
+        return locale(ctx).getLanguage();
+    }
 
-    public static native String O0000Oo(Context ctx);
+    public static String O0000Oo(Context ctx) {
+        // Name of the mobile network operator ("" without one).
+        TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+        String name = tm == null ? null : tm.getNetworkOperatorName();
+        return name == null ? "" : name;
+    }
 
-    public static native String O0000Oo0(Context ctx);
+    public static String O0000Oo0(Context ctx) {
+        // The package that installed the app, read into sourceTag ("" when unknown).
+        if (sourceTag.isEmpty()) {
+            String installer = null;
+            try {
+                installer = ctx.getPackageManager().getInstallerPackageName(ctx.getPackageName());
+            } catch (IllegalArgumentException e) {
+                // not installed through a package installer
+            }
+            sourceTag = installer == null ? "" : installer;
+        }
+        return sourceTag;
+    }
 
-    public static native String O0000OoO(Context ctx);
+    public static String O0000OoO(Context ctx) {
+        // Type of the active network ("WIFI", "MOBILE"...), "" when offline.
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info == null || !info.isConnected() ? "" : info.getTypeName();
+    }
 
-    public static native int O0000Ooo(Context ctx);
+    public static int O0000Ooo(Context ctx) {
+        return ctx.getApplicationInfo().targetSdkVersion;
+    }
 
-    public static native boolean O00000o();
+    public static boolean O00000o() {
+        // Whether this runs on an emulator.
+        String fingerprint = String.valueOf(Build.FINGERPRINT);
+        String model = String.valueOf(Build.MODEL);
+        return fingerprint.startsWith("generic") || fingerprint.contains("emulator")
+                || model.contains("Emulator") || model.contains("Android SDK built for")
+                || "goldfish".equals(Build.HARDWARE) || "ranchu".equals(Build.HARDWARE);
+    }
 
-    public static native boolean O000000o(Context ctx);
+    public static boolean O000000o(Context ctx) {
+        // Whether this is the app's main process (named as the package).
+        return ctx.getPackageName().equals(StreamText.O000000o(ctx));
+    }
 
-    public static native String O00000o0();
+    public static String O00000o0() {
+        return Build.VERSION.RELEASE;
+    }
 
-    public static native String O0000o00(Context ctx);
+    public static String O0000o00(Context ctx) {
+        // Country of the app's configuration.
+        return locale(ctx).getCountry();
+    }
 
-    public static native String O00000Oo();
+    public static String O00000Oo() {
+        return Build.MODEL;
+    }
 
-    public static native SizeInfo O00000oo(Context ctx);
+    public static SizeInfo O00000oo(Context ctx) {
+        // Screen size in pixels.
+        DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
+        SizeInfo size = new SizeInfo();
+        size.widthCode = metrics.widthPixels;
+        size.heightCode = metrics.heightPixels;
+        return size;
+    }
+
+    private static PackageInfo packageInfo(Context ctx) {
+        try {
+            return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static Locale locale(Context ctx) {
+        return Build.VERSION.SDK_INT >= 24
+                ? ctx.getResources().getConfiguration().getLocales().get(0)
+                : ctx.getResources().getConfiguration().locale;
+    }
 }

@@ -1,8 +1,13 @@
 package app.device;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.valletor.game.NUtil;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 public class FeatureFlags {
 
@@ -15,9 +20,24 @@ public class FeatureFlags {
         NUtil.classesInit0(273);
     }
 
-    public static native void O000000o(String tag);
+    public static void O000000o(String tag) {
+        // Sets the flags from the names in tag ("debug", "ads", "trial", "beta", comma or space
+        // separated); a flag not named is off.
+        List<String> names = Arrays.asList(
+                tag == null ? new String[0] : tag.trim().toLowerCase(Locale.US).split("[,\\s]+"));
+        debugEnabled = names.contains("debug");
+        adsEnabled = names.contains("ads");
+        trialEnabled = names.contains("trial");
+        betaEnabled = names.contains("beta");
+    }
 
-    public static native boolean O000000o(Context ctx);
+    public static boolean O000000o(Context ctx) {
+        // Debug output on: by the flag or in a debuggable build.
+        return debugEnabled || (ctx.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 
-    public static native boolean O00000Oo(Context ctx);
+    public static boolean O00000Oo(Context ctx) {
+        // Ads may show: the flag is on and the device is online.
+        return adsEnabled && NetworkReceiver.isConnected(ctx);
+    }
 }

@@ -5,6 +5,10 @@ import app.text.StringDecoder;
 import com.tencent.mmkv.MMKV;
 import com.valletor.game.NUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public class MmkvStore {
 
     static {
@@ -17,13 +21,38 @@ public class MmkvStore {
         this.kv = MMKV.defaultMMKV();
     }
 
-    private native String O00000o();
+    private String O00000o() {
+        // The key of today's count: tagOne and the date.
+        return tagOne + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    }
 
-    public static synchronized native MmkvStore O000000o();
+    public static synchronized MmkvStore O000000o() {
+        if (instance == null) {
+            instance = new MmkvStore();
+        }
+        return instance;
+    }
 
-    public native void O00000o0();
+    public void O00000o0() {
+        // Counts one more for today. tagTwo keeps the key counted last; that count goes
+        // when the day changes.
+        synchronized (kv) {
+            String key = O00000o();
+            String last = kv.decodeString(tagTwo, null);
+            if (!key.equals(last)) {
+                if (last != null) {
+                    kv.removeValueForKey(last);
+                }
+                kv.encode(tagTwo, key);
+            }
+            kv.encode(key, kv.decodeInt(key, 0) + 1);
+        }
+    }
 
-    public native int O00000Oo();
+    public int O00000Oo() {
+        // Today's count.
+        return kv.decodeInt(O00000o(), 0);
+    }
 
     public static MmkvStore instance;
 

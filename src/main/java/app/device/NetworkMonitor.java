@@ -2,6 +2,9 @@ package app.device;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
 
 import com.valletor.game.NUtil;
 
@@ -14,16 +17,30 @@ public class NetworkMonitor {
         NUtil.classesInit0(35);
     }
 
-    public static native NetworkMonitor O000000o();
+    public static NetworkMonitor O000000o() {
+        return Holder.INSTANCE;
+    }
 
     public NetworkMonitor() {
         this.receiver = new NetworkReceiver(this);
         this.connected = false;
     }
 
-    public native void O000000o(Context ctx);
+    public void O000000o(Context ctx) {
+        // Starts watching: takes the state now and follows the connectivity broadcasts.
+        Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        connected = NetworkReceiver.isConnected(app);
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            app.registerReceiver(receiver, filter);
+        }
+    }
 
-    public native boolean O00000Oo();
+    public boolean O00000Oo() {
+        return connected;
+    }
 
     // Holds the shared instance.
     public static class Holder {

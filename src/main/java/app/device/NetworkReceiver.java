@@ -3,6 +3,8 @@ package app.device;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.valletor.game.NUtil;
 
@@ -19,5 +21,14 @@ public class NetworkReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context ctx, Intent intent);
+    public void onReceive(Context ctx, Intent intent) {
+        monitor.connected = isConnected(ctx);
+    }
+
+    // Whether the active network is connected now.
+    static boolean isConnected(Context ctx) {
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -1,8 +1,13 @@
 package app.device;
 
+import android.util.Base64;
+
 import app.text.StringDecoder;
 
 import com.valletor.game.NUtil;
+
+import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 
 public class StringCodec {
 
@@ -15,17 +20,59 @@ public class StringCodec {
 
     public static final String tagOne = StringDecoder.decode("");
 
-    public static native String O000000o(String text);
+    public static String O000000o(String text) {
+        return O000000o(text, null);
+    }
 
-    public static native String O000000o(String text, String mode);
+    public static String O000000o(String text, String mode) {
+        // mode names the charset of the text (UTF-8 when empty)
+        if (text == null) {
+            return null;
+        }
+        try {
+            return O000000o(text.getBytes(charset(mode)));
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return null;
+        }
+    }
 
-    public static native String O000000o(byte[] data);
+    public static String O000000o(byte[] data) {
+        return data == null ? null : Base64.encodeToString(data, codecVersion);
+    }
 
-    public static native byte[] O00000o0(byte[] data);
+    public static byte[] O00000o0(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return Base64.decode(data, codecVersion);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 
-    public static native String O00000Oo(String value);
+    public static String O00000Oo(String value) {
+        return O00000Oo(value, null);
+    }
 
-    public static native String O00000Oo(String payload, String mode);
+    public static String O00000Oo(String payload, String mode) {
+        byte[] raw = payload == null ? null : O00000o0(payload.getBytes(StandardCharsets.US_ASCII));
+        if (raw == null) {
+            return null;
+        }
+        try {
+            return new String(raw, charset(mode));
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return null;
+        }
+    }
 
-    public static native String O00000Oo(byte[] raw);
+    public static String O00000Oo(byte[] raw) {
+        // URL-safe form, for use in addresses
+        return raw == null ? null : Base64.encodeToString(raw, codecFlags);
+    }
+
+    private static String charset(String mode) {
+        return mode == null || mode.isEmpty() ? "UTF-8" : mode;
+    }
 }
