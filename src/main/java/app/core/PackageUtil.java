@@ -1,10 +1,18 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+import app.prefs.StringCipher;
 
 import com.valletor.game.NUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
 
 public class PackageUtil {
 
@@ -12,9 +20,29 @@ public class PackageUtil {
         NUtil.classesInit0(169);
     }
 
-    public static native String O000000o(Context context);
+    public static String O000000o(Context context) {
+        return O000000o(context, context.getPackageName());
+    }
 
-    public static native String O000000o(Context context, String packageName);
+    public static String O000000o(Context context, String packageName) {
+        try {
+            Signature[] signatures = context.getPackageManager()
+                .getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null || signatures.length == 0) {
+                return null;
+            }
+            return O000000o(new ByteArrayInputStream(signatures[0].toByteArray()));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
 
-    public static native String O000000o(InputStream inputStream);
+    public static String O000000o(InputStream inputStream) {
+        try {
+            Certificate cert = CertificateFactory.getInstance("X.509").generateCertificate(inputStream);
+            return StringCipher.O00000o(cert.getEncoded());
+        } catch (CertificateException e) {
+            return null;
+        }
+    }
 }

@@ -2,8 +2,14 @@ package app.core;
 
 import com.valletor.game.NUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
+import app.prefs.StringCipher;
 import app.text.StringDecoder;
 
 public class SignUtil {
@@ -19,17 +25,62 @@ public class SignUtil {
         KEY_C = StringDecoder.decode("");
         KEY_D = StringDecoder.decode("");
     }
-    public static native String O000000o(String message);
+    public static String O000000o(String message) {
+        return message == null ? null : StringCipher.O00000o(message);
+    }
 
-    public static native String O000000o(Map<String, String> params, String appKey);
+    public static String O000000o(Map<String, String> params, String appKey) {
+        return O00000Oo(O000000o(params), appKey);
+    }
 
-    public static native String O000000o(Map<String, String> params, boolean isToLowerCase, boolean isCoder);
+    public static String O000000o(Map<String, String> params, boolean isToLowerCase, boolean isCoder) {
+        String[] keys = params.keySet().toArray(new String[0]);
+        O000000o(keys);
+        StringBuilder sb = new StringBuilder();
+        for (String key : keys) {
+            String value = params.get(key);
+            if (isCoder) {
+                try {
+                    value = URLEncoder.encode(value, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            if (sb.length() > 0) {
+                sb.append(KEY_B);
+            }
+            sb.append(isToLowerCase ? key.toLowerCase(Locale.ROOT) : key).append(KEY_A).append(value);
+        }
+        return sb.toString();
+    }
 
-    public static native Map<String, String> O000000o(Map<String, String> params);
+    public static Map<String, String> O000000o(Map<String, String> params) {
+        Map<String, String> result = new HashMap<>();
+        if (params == null) {
+            return result;
+        }
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            String key = e.getKey();
+            String value = e.getValue();
+            // empty values and the signature fields themselves are not signed
+            if (value == null || value.isEmpty() || key.equalsIgnoreCase(KEY_C) || key.equalsIgnoreCase(KEY_D)) {
+                continue;
+            }
+            result.put(key, value);
+        }
+        return result;
+    }
 
-    public static native void O000000o(String[] messages);
+    public static void O000000o(String[] messages) {
+        Arrays.sort(messages);
+    }
 
-    public static native String O00000Oo(Map<String, String> params, String key);
+    public static String O00000Oo(Map<String, String> params, String key) {
+        return O000000o(O000000o(params, false, false) + KEY_B + O000000o(key));
+    }
 
-    public static native boolean O00000o0(Map<String, String> params, String key);
+    public static boolean O00000o0(Map<String, String> params, String key) {
+        String signature = params.get(KEY_C);
+        return signature != null && signature.equals(O000000o(params, key));
+    }
 }

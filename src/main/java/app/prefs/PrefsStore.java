@@ -1,13 +1,22 @@
 package app.prefs;
 
 import android.content.Context;
+import android.os.Environment;
+import android.util.Log;
 
 import app.text.StringDecoder;
 
 import com.valletor.game.NUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Properties;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class PrefsStore {
@@ -26,7 +35,9 @@ public class PrefsStore {
     public static final String tagTwo = StringDecoder.decode("");
     public static final String tagThree = StringDecoder.decode("");
 
-    public native void O00000o0();
+    public void O00000o0() {
+        entries.putAll(O000000o(file()));
+    }
 
     public PrefsStore() {
         O00000o();
@@ -37,11 +48,41 @@ public class PrefsStore {
         O00000o0();
     }
 
-    public native void O00000o();
+    public void O00000o() {
+        // without a context the store lives on shared external storage, when it is there
+        if (O00000Oo()) {
+            O00000o0();
+        }
+    }
 
-    public static native HashMap<String, String> O000000o(File file);
+    private static final String FILE_NAME = "prefs_store";
 
-    public static final native boolean O00000Oo();
+    private File file() {
+        File dir = appContext != null ? appContext.getFilesDir() : Environment.getExternalStorageDirectory();
+        return new File(dir, FILE_NAME);
+    }
+
+    public static HashMap<String, String> O000000o(File file) {
+        HashMap<String, String> map = new HashMap<String, String>();
+        if (!file.isFile()) {
+            return map;
+        }
+        Properties props = new Properties();
+        try (InputStreamReader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            props.load(in);
+        } catch (IOException | IllegalArgumentException e) {
+            Log.w("PrefsStore", "unreadable " + file, e);
+            return map;
+        }
+        for (String name : props.stringPropertyNames()) {
+            map.put(name, props.getProperty(name));
+        }
+        return map;
+    }
+
+    public static final boolean O00000Oo() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
 
     public class Reader {
 
@@ -49,12 +90,23 @@ public class PrefsStore {
             NUtil.classesInit0(62);
         }
 
-        public native String O000000o(String key, String defaultValue);
+        public String O000000o(String key, String defaultValue) {
+            if (lock.getReadHoldCount() == 0) {
+                throw new IllegalStateException("reader closed");
+            }
+            String value = entries.get(key);
+            return value != null ? value : defaultValue;
+        }
 
-        public native void O000000o();
+        public void O000000o() {
+            lock.readLock().unlock();
+        }
     }
 
-    public native Reader O00000oO();
+    public Reader O00000oO() {
+        lock.readLock().lock();
+        return new Reader();
+    }
 
     public class Writer {
 
@@ -62,14 +114,50 @@ public class PrefsStore {
             NUtil.classesInit0(18);
         }
 
-        public native void O000000o(String key, String value);
+        public void O000000o(String key, String value) {
+            check();
+            entries.put(key, value);
+        }
 
-        public native void O000000o(String key);
+        public void O000000o(String key) {
+            check();
+            entries.remove(key);
+        }
 
-        public native void O000000o();
+        public void O000000o() {
+            check();
+            try {
+                O00000oo();
+            } finally {
+                lock.writeLock().unlock();
+            }
+        }
+
+        private void check() {
+            if (!lock.isWriteLockedByCurrentThread()) {
+                throw new IllegalStateException("writer closed");
+            }
+        }
     }
 
-    public native Writer O000000o();
+    public Writer O000000o() {
+        lock.writeLock().lock();
+        return new Writer();
+    }
 
-    public native void O00000oo();
+    public void O00000oo() {
+        if (appContext == null && !O00000Oo()) {
+            return; // nowhere to keep it
+        }
+        lock.writeLock().lock();
+        try (OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file()), StandardCharsets.UTF_8)) {
+            Properties props = new Properties();
+            props.putAll(entries);
+            props.store(out, null);
+        } catch (IOException e) {
+            Log.w("PrefsStore", "not saved", e);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
 }

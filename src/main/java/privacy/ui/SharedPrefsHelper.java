@@ -15,17 +15,59 @@ public class SharedPrefsHelper {
         NUtil.classesInit0(209);
     }
 
-    public static native Object O000000o(Context context, String str, Object obj);
+    public static Object O000000o(Context context, String str, Object obj) {
+        SharedPreferences sp = prefs(context);
+        if (obj instanceof String) {
+            return sp.getString(str, (String) obj);
+        } else if (obj instanceof Integer) {
+            return sp.getInt(str, (Integer) obj);
+        } else if (obj instanceof Boolean) {
+            return sp.getBoolean(str, (Boolean) obj);
+        } else if (obj instanceof Float) {
+            return sp.getFloat(str, (Float) obj);
+        } else if (obj instanceof Long) {
+            return sp.getLong(str, (Long) obj);
+        }
+        return null;
+    }
 
-    public static native void O00000Oo(Context context, String str, Object obj);
+    public static void O00000Oo(Context context, String str, Object obj) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        if (obj instanceof String) {
+            editor.putString(str, (String) obj);
+        } else if (obj instanceof Integer) {
+            editor.putInt(str, (Integer) obj);
+        } else if (obj instanceof Boolean) {
+            editor.putBoolean(str, (Boolean) obj);
+        } else if (obj instanceof Float) {
+            editor.putFloat(str, (Float) obj);
+        } else if (obj instanceof Long) {
+            editor.putLong(str, (Long) obj);
+        } else {
+            editor.putString(str, obj.toString());
+        }
+        ReflectCache.O000000o(editor);
+    }
 
-    public static native void O00000Oo(Context context, String str);
+    public static void O00000Oo(Context context, String str) {
+        ReflectCache.O000000o(prefs(context).edit().remove(str));
+    }
 
-    public static native void O000000o(Context context);
+    public static void O000000o(Context context) {
+        ReflectCache.O000000o(prefs(context).edit().clear());
+    }
 
-    public static native boolean O000000o(Context context, String str);
+    public static boolean O000000o(Context context, String str) {
+        return prefs(context).contains(str);
+    }
 
-    public static native Map<String, ?> O00000Oo(Context context);
+    public static Map<String, ?> O00000Oo(Context context) {
+        return prefs(context).getAll();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    }
 
     private static class ReflectCache {
         public static final Method applyMethod;
@@ -38,8 +80,24 @@ public class SharedPrefsHelper {
         public ReflectCache() {
         }
 
-        public static native Method O000000o();
+        public static Method O000000o() {
+            try {
+                return SharedPreferences.Editor.class.getMethod("apply");
+            } catch (NoSuchMethodException e) {
+                return null;
+            }
+        }
 
-        public static native void O000000o(SharedPreferences.Editor editor);
+        public static void O000000o(SharedPreferences.Editor editor) {
+            if (applyMethod != null) {
+                try {
+                    applyMethod.invoke(editor);
+                    return;
+                } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                    // fall through to commit
+                }
+            }
+            editor.commit();
+        }
     }
 }
