@@ -13,10 +13,23 @@ public class AdActivityBase extends ImageAdActivityHandler {
     static { NUtil.classesInit0(285); }
 
     public k controller;
-    private native void bindView(View view);
+    private void bindView(View view) {
+        // The page's video player; the screen stays on while it is shown.
+        controller = find(view, k.class);
+        if (controller != null) {
+            controller.setKeepScreenOn(true);
+        }
+    }
     @Override
-    public native void onShow(Activity activity);
+    public void onShow(Activity activity) {
+        bindView(root(activity));
+    }
     @Override
-    public native void onHide(Activity activity);
+    public void onHide(Activity activity) {
+        if (controller != null) {
+            controller.setKeepScreenOn(false);
+            controller = null;
+        }
+    }
 
 }

@@ -18,8 +18,21 @@ public class AdActivityHost extends AdActivityBase {
     }
 
     @Override
-    public native void onShow(Activity activity);
+    public void onShow(Activity activity) {
+        super.onShow(activity);
+        // The page's ad view and the address the page was opened for are kept; the screen stays
+        // on only for a video that plays by itself.
+        adView = find(root(activity), a.class);
+        adUrl = activity.getIntent() != null ? activity.getIntent().getDataString() : null;
+        if (controller != null && !autoPlay) {
+            controller.setKeepScreenOn(false);
+        }
+    }
     @Override
-    public native void onHide(Activity activity);
+    public void onHide(Activity activity) {
+        adView = null;
+        adUrl = null;
+        super.onHide(activity);
+    }
 
 }

@@ -17,5 +17,9 @@ public class ImageAdClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The user's tap on the close button closes the ad page.
+        owner.onHide(activity);
+        activity.finish();
+    }
 }

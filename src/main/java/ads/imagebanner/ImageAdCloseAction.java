@@ -1,6 +1,8 @@
 package ads.imagebanner;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
 
@@ -11,8 +13,19 @@ public class ImageAdCloseAction extends AbstractImageAd {
 
     public ImageAdCloseAction(boolean z) { this.closable = z; }
 
-    private native void dismiss(Activity activity);
+    private void dismiss(Activity activity) {
+        // Not closable: the close button is not offered.
+        view.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void bindContent(Activity activity);
+    public void bindContent(Activity activity) {
+        ImageView close = new ImageView(activity);
+        close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        close.setOnClickListener(new ImageAdClickListener(this, activity));
+        view = close;
+        if (!closable) {
+            dismiss(activity);
+        }
+    }
 }

@@ -11,12 +11,28 @@ public class ImageAdVideoAction extends ImageAdActivityHandler {
 
     public k player;
 
-    private native void release();
-    private native void attach(View view);
+    private void release() {
+        if (player != null) {
+            player.setKeepScreenOn(false);
+            player = null;
+        }
+    }
+    private void attach(View view) {
+        // The page's video player; the screen stays on while it is shown.
+        player = find(view, k.class);
+        if (player != null) {
+            player.setKeepScreenOn(true);
+        }
+    }
 
     @Override
-    public native void onShow(Activity activity);
+    public void onShow(Activity activity) {
+        release();
+        attach(root(activity));
+    }
     @Override
-    public native void onHide(Activity activity);
+    public void onHide(Activity activity) {
+        release();
+    }
 
 }

@@ -11,8 +11,15 @@ public class ImageBannerAd extends ImageAdVideoAction {
     public ImageView bannerImage;
 
     @Override
-    public native void onShow(Activity activity);
+    public void onShow(Activity activity) {
+        super.onShow(activity);
+        // A page without a video shows the ad as an image.
+        bannerImage = player == null ? find(root(activity), ImageView.class) : null;
+    }
     @Override
-    public native void onHide(Activity activity);
+    public void onHide(Activity activity) {
+        bannerImage = null;
+        super.onHide(activity);
+    }
 
 }

@@ -12,7 +12,16 @@ public class SdkEventHandler implements SdkEventListener {
         NUtil.classesInit0(74);
     }
     @Override
-    public native void O000000o(SdkEvent event);
+    public void O000000o(SdkEvent event) {
+        // Once the video shows or the request ends, the guard timer is off; an end frees the
+        // helper for the next video.
+        if (event.code == SdkEvent.SHOW || event.code == SdkEvent.CLOSE || event.code == SdkEvent.FAIL) {
+            SdkHelper.getHandler(sdkHelper).removeCallbacks(SdkHelper.getTask(sdkHelper));
+        }
+        if (event.code == SdkEvent.CLOSE || event.code == SdkEvent.FAIL) {
+            SdkHelper.inProgress = false;
+        }
+    }
 
     public SdkEventHandler(SdkHelper sdkHelper) {
         this.sdkHelper = sdkHelper;

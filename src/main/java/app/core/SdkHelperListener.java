@@ -11,7 +11,10 @@ public class SdkHelperListener implements SdkEventListener {
         NUtil.classesInit0(20);
     }
     @Override
-    public native void O000000o(SdkEvent event);
+    public void O000000o(SdkEvent event) {
+        // Notes an ad event in the log: its code and its message.
+        sdkHelper.O000000o(String.valueOf(event.code), event.message);
+    }
 
     public SdkHelperListener(SdkHelper sdkHelper) {
         this.sdkHelper = sdkHelper;

@@ -8,7 +8,10 @@ public class SdkHelperRunnable implements Runnable {
         NUtil.classesInit0(51);
     }
     @Override
-    public native void run();
+    public void run() {
+        // No video showed and no answer came in time: let the next request through.
+        SdkHelper.inProgress = false;
+    }
 
     public SdkHelperRunnable(SdkHelper sdkHelper) {
         this.sdkHelper = sdkHelper;

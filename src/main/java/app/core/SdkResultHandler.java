@@ -14,7 +14,22 @@ public class SdkResultHandler implements SdkEventListener {
         NUtil.classesInit0(98);
     }
     @Override
-    public native void O000000o(SdkEvent event);
+    public void O000000o(SdkEvent event) {
+        // The helper's own bookkeeping first, then the one answer: success only for a
+        // verified reward followed by the close.
+        sdkHelper.callback.O000000o(event);
+        if (event.code == SdkEvent.REWARD) {
+            succeeded = true;
+        } else if (event.code == SdkEvent.CLOSE) {
+            if (succeeded) {
+                listener.onSuccess();
+            } else {
+                listener.onFailure();
+            }
+        } else if (event.code == SdkEvent.FAIL) {
+            listener.onFailure();
+        }
+    }
 
     public SdkResultHandler(SdkHelper sdkHelper, AdResultCallback callback) {
         this.sdkHelper = sdkHelper;

@@ -15,5 +15,7 @@ public class AdShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdContainer.triggerShow(owner);
+    }
 }

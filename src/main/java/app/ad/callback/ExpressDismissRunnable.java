@@ -2,6 +2,8 @@ package app.ad.callback;
 
 import com.valletor.game.NUtil;
 
+import ads.imagebanner.ImageAdActivityHandler;
+
 public class ExpressDismissRunnable implements Runnable {
     public final RewardVideoListener owner;
 
@@ -14,5 +16,12 @@ public class ExpressDismissRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // After the close: the handler over the ad page goes.
+        ImageAdActivityHandler controller = RewardVideoListener.getAdController(owner);
+        if (controller != null) {
+            owner.adController = null;
+            controller.onHide(RewardVideoAdHolder.getActivity(owner.holder));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.ad.callback;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
 
@@ -18,24 +19,52 @@ public class ExpressLifecycleListener implements Application.ActivityLifecycleCa
     }
 
     @Override
-    public native void onActivityCreated(Activity activity, Bundle bundle);
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        // The ad page went: the game's activity is the one in front again.
+        if (activity == RewardVideoAdHolder.getActivity(owner) && activity != gameActivity()) {
+            RewardVideoAdHolder.setActivity(owner, gameActivity());
+        }
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+        // While the video is on, another activity in front is the SDK's ad page: the holder
+        // follows it, and a closable ad gets a close button there for the user.
+        if (!RewardVideoAdHolder.isRewardShown(owner) || activity == gameActivity()
+                || activity == RewardVideoAdHolder.getActivity(owner)) {
+            return;
+        }
+        RewardVideoAdHolder.setActivity(owner, activity);
+        if (owner.params != null && owner.params.closable) {
+            ImageView close = new ImageView(activity);
+            close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+            close.setOnClickListener(new NativeClickListener(this));
+            activity.addContentView(close, owner.O00000o0());
+        }
+    }
+
+    private Activity gameActivity() {
+        return ((AdContainer) owner).activity;
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+    }
 
 }

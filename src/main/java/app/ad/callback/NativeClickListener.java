@@ -1,5 +1,6 @@
 package app.ad.callback;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.valletor.game.NUtil;
@@ -16,5 +17,11 @@ public class NativeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view0);
+    public void onClick(View view0) {
+        // The user's tap on the close button: the ad page closes (the SDK then reports the close).
+        Activity page = RewardVideoAdHolder.getActivity(owner.owner);
+        if (page != null && page != ((AdContainer) owner.owner).activity) {
+            page.finish();
+        }
+    }
 }

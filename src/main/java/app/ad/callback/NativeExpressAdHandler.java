@@ -2,7 +2,9 @@ package app.ad.callback;
 
 import android.app.Activity;
 
+import ads.activity.AdActivityBase;
 import ads.imagebanner.ImageAdActivityHandler;
+import app.ad.loader.NativeExpressAdLoader;
 import app.ad.view.AdHost.AdParams;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -36,19 +38,45 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
     }
 
     @Override
-    public native void onAdClose(VivoNativeExpressView expressView);
+    public void onAdClose(VivoNativeExpressView expressView) {
+        closed = true;
+        if (adView != null) {
+            adView.onHide(activity);
+            adView = null;
+        }
+        container.O000000o(true);
+        container.handler.postDelayed(new NativeExpressRunnable(this), container.manager.O00000Oo());
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        container.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onAdReady(VivoNativeExpressView expressView);
+    public void onAdReady(VivoNativeExpressView expressView) {
+        loaded = true;
+        container.O000000o(NativeExpressAdLoader.O000000o(expressView));
+        O000000o(activity, expressView);
+    }
 
     @Override
-    public native void onAdShow(VivoNativeExpressView expressView);
+    public void onAdShow(VivoNativeExpressView expressView) {
+        // A handler over the game's screen while the ad shows (keeps the screen on for a video ad).
+        adView = new AdActivityBase();
+        adView.onShow(activity);
+        container.O00000o();
+    }
 
     @Override
-    public native void onAdClick(VivoNativeExpressView expressView);
+    public void onAdClick(VivoNativeExpressView expressView) {
+        container.O00000oO();
+    }
 
-    private native void O000000o(final Activity activity, VivoNativeExpressView view);
+    private void O000000o(final Activity activity, VivoNativeExpressView view) {
+        // The container keeps the view; it goes on screen once the activity's window is up.
+        NativeExpressAd.setExpressView(container, view);
+        container.O000000o();
+        activity.getWindow().getDecorView().post(NativeExpressAd.getShowRunnable(container));
+    }
 }

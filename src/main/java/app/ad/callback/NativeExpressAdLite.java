@@ -2,6 +2,7 @@ package app.ad.callback;
 
 import app.text.StringDecoder;
 
+import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
@@ -26,12 +27,36 @@ public class NativeExpressAdLite extends AdContainer {
     }
 
     @Override
-    public native void O000000o(int event);
+    public void O000000o(int event) {
+        if (event == SdkEvent.SHOW) {
+            if (expressView != null && expressView.getParent() == null && parent != null) {
+                AdContainer.frameIn(activity, parent).addView(expressView, O00000Oo());
+            }
+        } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
+            if (expressView != null) {
+                if (expressView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) expressView.getParent()).removeView(expressView);
+                }
+                expressView.destroy();
+                expressView = null;
+            }
+            if (expressAd != null) {
+                expressAd.destroy();
+                expressAd = null;
+            }
+        }
+    }
 
     @Override
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        super.O000000o(activity, container, ad, params);
+    }
 
     @Override
-    public native void O00000o0(String json);
+    public void O00000o0(String json) {
+        // json: the position id.
+        expressAd = new UnifiedVivoNativeExpressAd(activity, json, new NativeExpressListener(this, parent));
+        expressAd.loadAd();
+    }
 
 }

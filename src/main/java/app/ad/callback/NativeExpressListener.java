@@ -7,6 +7,8 @@ import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 import com.valletor.game.NUtil;
 
+import app.ad.loader.NativeExpressAdLoader;
+
 public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener {
 
     static {
@@ -24,17 +26,34 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
     }
 
     @Override
-    public native void onAdClose(VivoNativeExpressView expressView);
+    public void onAdClose(VivoNativeExpressView expressView) {
+        loaded = false;
+        parent.O000000o(true);
+        if (group != null) {
+            group.postDelayed(new NativeExpressRunnable2(this), parent.manager.O00000Oo());
+        }
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        parent.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onAdClick(VivoNativeExpressView expressView);
+    public void onAdClick(VivoNativeExpressView expressView) {
+        parent.O00000oO();
+    }
 
     @Override
-    public native void onAdShow(VivoNativeExpressView expressView);
+    public void onAdShow(VivoNativeExpressView expressView) {
+        parent.O00000o();
+    }
 
     @Override
-    public native void onAdReady(VivoNativeExpressView expressView);
+    public void onAdReady(VivoNativeExpressView expressView) {
+        loaded = true;
+        parent.expressView = expressView;
+        parent.O000000o(NativeExpressAdLoader.O000000o(expressView));
+        parent.O000000o();
+    }
 }

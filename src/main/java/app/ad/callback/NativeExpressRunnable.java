@@ -15,5 +15,10 @@ public class NativeExpressRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // Some time after the user closed it, the ad comes back (unless stopped meanwhile).
+        if (handler.closed) {
+            handler.container.O0000OOo();
+        }
+    }
 }

@@ -14,5 +14,10 @@ public class NativeExpressRunnable2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // Some time after the user closed it, the ad comes back (unless stopped meanwhile).
+        if (!owner.loaded) {
+            owner.parent.O0000OOo();
+        }
+    }
 }

@@ -14,5 +14,7 @@ public class RewardTimeoutRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RewardVideoListener.invokeTimeout(owner);
+    }
 }

@@ -2,6 +2,7 @@ package app.ad.callback;
 
 import app.text.StringDecoder;
 
+import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
@@ -28,13 +29,44 @@ public class RewardVideoAdHolder extends AdContainer {
     }
 
     @Override
-    public native void O000000o(int event);
+    public void O000000o(int event) {
+        if (event == SdkEvent.SHOW) {
+            if (rewardAd != null) {
+                rewardShown = true;
+                rewardAd.showAd(activity);
+            }
+        } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
+            // The video is done with: drop it and stop watching the ad page.
+            if (rewardAd != null) {
+                rewardAd.destroy();
+                rewardAd = null;
+            }
+            rewardShown = false;
+            activity = super.activity;
+            if (lifecycleListener != null && activity != null) {
+                activity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleListener);
+                lifecycleListener = null;
+            }
+        }
+    }
 
     @Override
-    public native void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params);
+    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        super.O000000o(activity, container, ad, params);
+    }
 
     @Override
-    public native void O00000o0(String json);
+    public void O00000o0(String json) {
+        // json: the position id. The ad page that opens is followed to put the handlers over it.
+        activity = super.activity;
+        if (lifecycleListener == null) {
+            lifecycleListener = new ExpressLifecycleListener(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleListener);
+        }
+        rewardAd = new UnifiedVivoRewardVideoAd(activity, json, new RewardVideoListener(this, activity));
+        rewardAd.setMediaListener(new VideoMediaListener(this));
+        rewardAd.loadAd();
+    }
 
     public static Activity getActivity(RewardVideoAdHolder holder) {
         return holder.activity;

@@ -6,7 +6,10 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 import com.valletor.game.NUtil;
 
+import ads.activity.AdActivityHost;
 import ads.imagebanner.ImageAdActivityHandler;
+import app.ad.loader.RewardVideoAdLoader;
+import app.event.SdkEvent;
 
 public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     public final RewardVideoAdHolder holder;
@@ -28,7 +31,20 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         return listener.adController;
     }
 
-    private native void O000000o();
+    private void O000000o() {
+        // Loaded but never shown in time: the request fails.
+        timeoutRunnable = null;
+        if (adController == null) {
+            holder.O00000Oo("timeout");
+        }
+    }
+
+    private void cancelTimeout() {
+        if (timeoutRunnable != null) {
+            holder.handler.removeCallbacks(timeoutRunnable);
+            timeoutRunnable = null;
+        }
+    }
 
     // Gives other classes access to the private native timeout handler.
     public static void invokeTimeout(RewardVideoListener listener) {
@@ -36,20 +52,44 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        holder.O000000o(RewardVideoAdLoader.O000000o(RewardVideoAdHolder.getRewardAd(holder)));
+        cancelTimeout();
+        timeoutRunnable = new RewardTimeoutRunnable(this);
+        holder.handler.postDelayed(timeoutRunnable, holder.manager.O000000o());
+        holder.O000000o();
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        cancelTimeout();
+        holder.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        cancelTimeout();
+        adController = new AdActivityHost(true);
+        adController.onShow(RewardVideoAdHolder.getActivity(holder));
+        holder.O00000o();
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        holder.O00000oO();
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        cancelTimeout();
+        RewardVideoAdHolder.setRewardShown(holder, false);
+        holder.handler.post(new ExpressDismissRunnable(this));
+        holder.O000000o(true);
+    }
 
     @Override
-    public native void onRewardVerify();
+    public void onRewardVerify() {
+        rewarded = true;
+        holder.report(SdkEvent.REWARD, null);
+    }
 }

@@ -16,20 +16,28 @@ public class VideoMediaListener implements MediaListener {
     }
 
     @Override
-    public native void onVideoStart();
+    public void onVideoStart() {
+    }
 
     @Override
-    public native void onVideoPlay();
+    public void onVideoPlay() {
+    }
 
     @Override
-    public native void onVideoPause();
+    public void onVideoPause() {
+    }
 
     @Override
-    public native void onVideoCompletion();
+    public void onVideoCompletion() {
+    }
 
     @Override
-    public native void onVideoError(VivoAdError error);
+    public void onVideoError(VivoAdError error) {
+        // A video that cannot play gives no reward: the request fails.
+        owner.O00000Oo(error.getMsg());
+    }
 
     @Override
-    public native void onVideoCached();
+    public void onVideoCached() {
+    }
 }
