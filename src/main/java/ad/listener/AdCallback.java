@@ -30,8 +30,12 @@ public class AdCallback implements AdResultCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        YYLGameSdk.getHandler(sdk).post(new AdShowTask(this));
+    }
 
     @Override
-    public native void onFailure();
+    public void onFailure() {
+        YYLGameSdk.getHandler(sdk).post(new AdLoadTask(this));
+    }
 }

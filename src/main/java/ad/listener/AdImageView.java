@@ -3,13 +3,17 @@ package ad.listener;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.text.StringDecoder;
 
 import com.valletor.game.NUtil;
+import com.valletor.gg.R;
 
 /**
  * 自定义图片视图，触控事件由 native 实现处理。
@@ -51,9 +55,20 @@ public class AdImageView extends ImageView {
         super(context, attrs, defStyle);
     }
 
-    private native void O000000o(int id);
+    private void O000000o(int id) {
+        // Settles the float against the nearer side edge of its parent for the release point x.
+        int right = parent.getWidth() - getWidth();
+        setX(id < parent.getWidth() / 2 ? 0 : right);
+    }
 
-    public static native void O000000o(Activity activity, String task);
+    public static void O000000o(Activity activity, String task) {
+        AdImageView view = new AdImageView(activity);
+        view.setImageResource(R.drawable.kefufloat);
+        view.setOnClickListener(new ClickListener(activity, task));
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view, lp);
+    }
 
     /**
      * 处理触控事件。
@@ -62,5 +77,44 @@ public class AdImageView extends ImageView {
      * @return 是否消费了事件
      */
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        int index = event.getActionMasked() == MotionEvent.ACTION_DOWN ? 0 : event.findPointerIndex(pointerId);
+        if (index < 0) {
+            return true;
+        }
+        // Positions in the parent's coordinates, so they stay put while the float moves.
+        int x = (int) (getX() + event.getX(index));
+        int y = (int) (getY() + event.getY(index));
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pointerId = event.getPointerId(0);
+                parent = (ViewGroup) getParent();
+                startX = endX = x;
+                startY = endY = y;
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (Math.abs(x - startX) > slop || Math.abs(y - startY) > slop) {
+                    dragging = true;
+                }
+                if (dragging) {
+                    setX(Math.max(0, Math.min(getX() + x - endX, parent.getWidth() - getWidth())));
+                    setY(Math.max(0, Math.min(getY() + y - endY, parent.getHeight() - getHeight())));
+                }
+                endX = x;
+                endY = y;
+                break;
+            case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    O000000o(x);
+                } else {
+                    performClick();
+                }
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
 }

@@ -23,5 +23,8 @@ public class AdLoadTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The video failed or ended without its reward: the game gets nothing.
+        callback.callback.adResult(false);
+    }
 }

@@ -23,5 +23,8 @@ public class AdShowTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The video was watched to its reward.
+        callback.callback.adResult(true);
+    }
 }

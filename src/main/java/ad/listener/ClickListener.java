@@ -1,6 +1,7 @@
 package ad.listener;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.valletor.game.NUtil;
@@ -29,5 +30,10 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        new AlertDialog.Builder(activity)
+                .setMessage(label)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

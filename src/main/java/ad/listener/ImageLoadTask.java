@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
 import com.valletor.game.YYLGameSdk;
+import com.valletor.gg.R;
 
 /**
  * 以 ImageView 为目标的异步任务。
@@ -29,5 +30,7 @@ public class ImageLoadTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        view.setImageResource(R.drawable.kefufloat);
+    }
 }

@@ -1,5 +1,7 @@
 package ad.listener;
 
+import android.util.Log;
+
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.valletor.game.NUtil;
@@ -15,5 +17,7 @@ public final class OaidCallback implements IIdentifierListener {
 
     /** MIIT 设备标识回调。 */
     @Override
-    public native void OnSupport(boolean isSupported, IdSupplier supplier);
+    public void OnSupport(boolean isSupported, IdSupplier supplier) {
+        Log.d("OaidCallback", "oaid supported: " + isSupported);
+    }
 }

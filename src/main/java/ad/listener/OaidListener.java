@@ -27,5 +27,8 @@ public class OaidListener implements IIdentifierListener {
 
     /** MIIT 设备标识回调。 */
     @Override
-    public native void OnSupport(boolean isSupported, IdSupplier supplier);
+    public void OnSupport(boolean isSupported, IdSupplier supplier) {
+        // The splash goes on whether or not the device has an OAID.
+        activity.runOnUiThread(activity::O000000o);
+    }
 }

@@ -1,5 +1,7 @@
 package ad.listener;
 
+import android.util.Log;
+
 import app.event.SdkEvent;
 import app.event.SdkEventListener;
 
@@ -32,5 +34,9 @@ public class SdkListener implements SdkEventListener {
      * @param event 事件实例
      */
     @Override
-    public native void O000000o(SdkEvent event);
+    public void O000000o(SdkEvent event) {
+        if (event.code == SdkEvent.FAIL) {
+            Log.w("SdkListener", "ad failed: " + event.message);
+        }
+    }
 }

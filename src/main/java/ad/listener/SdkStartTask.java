@@ -1,5 +1,7 @@
 package ad.listener;
 
+import app.ad.view.AdManager2;
+
 import com.valletor.game.NUtil;
 import com.valletor.game.YYLGameSdk;
 
@@ -24,5 +26,10 @@ public class SdkStartTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The switch is in: the game screen's banner and native express ads start.
+        AdManager2 ads = AdManager2.O0000O0o();
+        ads.O00000o0();
+        ads.O0000OoO();
+    }
 }

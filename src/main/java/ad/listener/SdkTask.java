@@ -1,5 +1,7 @@
 package ad.listener;
 
+import app.ad.view.AdManager2;
+
 import com.valletor.game.NUtil;
 import com.valletor.game.YYLGameSdk;
 
@@ -24,5 +26,7 @@ public class SdkTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdManager2.O0000O0o().O00000oO();
+    }
 }

@@ -31,5 +31,8 @@ public class SwitchCallback implements ISwitchCallBack {
 
     /** 开关状态变更后的回调。 */
     @Override
-    public native void call();
+    public void call() {
+        YYLGameSdk.setAdReady(sdk, true);
+        activity.runOnUiThread(new SdkStartTask(sdk));
+    }
 }

@@ -5,6 +5,17 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import ad.listener.ActivityHelper;
+import ad.listener.AdCallback;
+import ad.listener.AdImageView;
+import ad.listener.SdkTask;
+import ad.listener.SwitchCallback;
+import ad.network.AdReporter;
+import app.ad.view.AdManager2;
+import app.core.PayManager;
+import app.core.SdkHelper;
+import app.core.SdkManager;
+
 public class YYLGameSdk {
 
     public boolean adReady = false;
@@ -16,7 +27,12 @@ public class YYLGameSdk {
         NUtil.classesInit0(269);
     }
 
-    public native static YYLGameSdk getInstance();
+    public static YYLGameSdk getInstance() {
+        if (instance == null) {
+            instance = new YYLGameSdk();
+        }
+        return instance;
+    }
 
     public static Activity activity;
     /**
@@ -43,28 +59,69 @@ public class YYLGameSdk {
         return ready;
     }
 
-    public native void init(Activity act, String info);
+    public void init(Activity act, String info) {
+        activity = act;
+        AdImageView.O000000o(act, info);
+        O00000Oo();
+        SdkHelper.init(act, info);
+        AdReporter.O000000o(new SwitchCallback(this, act));
+    }
 
-    private native void O00000Oo();
+    private void O00000Oo() {
+        // Logs in through the union SDK and attaches the ad layer to the game's screen.
+        PayManager.O000000o().O000000o(activity);
+        O000000o(activity);
+    }
 
-    public native void O000000o(Activity act);
+    public void O000000o(Activity act) {
+        AdManager2.O0000O0o().O000000o(act, null);
+    }
 
-    public native void onResume(Activity act);
+    public void onResume(Activity act) {
+        inForeground = true;
+        SdkManager.O00000Oo().O00000Oo(act);
+        SdkHelper.O00000Oo().O00000Oo(act);
+        AdManager2.O0000O0o().O0000o0();
+    }
 
-    public native void O00000Oo(Activity act);
+    public void O00000Oo(Activity act) {
+        // On pause: the ad areas hide while the game is away.
+        inForeground = false;
+        AdManager2.O0000O0o().O000000o(false);
+    }
 
-    public native void O00000o0(Activity act);
+    public void O00000o0(Activity act) {
+        // On destroy: the ads stop with the game's screen.
+        SdkHelper.O00000Oo().O00000o0(act);
+        AdManager2.O0000O0o().O0000o0O();
+    }
 
-    public native void exit();
+    public void exit() {
+        SdkManager.O00000Oo().O00000o0(activity);
+    }
 
-    public native void InsertAD();
+    public void InsertAD() {
+        // Interstitials wait for the switch answer.
+        if (adReady) {
+            handler.post(new SdkTask(this));
+        }
+    }
 
-    public native void Video(YYLAdCallBack bk);
+    public void Video(YYLAdCallBack bk) {
+        handler.post(() -> O000000o(bk));
+    }
 
-    public native void O000000o(String value, int v1, int v2);
+    public void O000000o(String value, int v1, int v2) {
+        // Records the game's numbers under the event in the reporter's event data.
+        ActivityHelper.O000000o(value, String.valueOf(v1), String.valueOf(v2));
+    }
 
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // No SDK part here takes activity results: the union SDK answers through its callbacks.
+    }
 
-    private native void O000000o(YYLAdCallBack bk);
+    private void O000000o(YYLAdCallBack bk) {
+        SdkHelper.O00000Oo().O000000o(new AdCallback(this, bk));
+    }
 
 }

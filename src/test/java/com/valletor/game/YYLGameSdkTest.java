@@ -1,0 +1,250 @@
+package com.valletor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import ad.listener.AdImageView;
+import ad.network.AdReporter;
+import ad.network.AdSdkCore;
+import app.ad.callback.RewardVideoAdHolder;
+import app.ad.view.AdManager2;
+import app.core.SdkHelper;
+
+import celb.work.AdManager;
+
+import com.evmevex.buin.activity.GDMainActivity;
+import com.vivo.mobilead.unified.base.VivoAdServer;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+
+import gamelib.GameApi;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import switchserver.SwitchServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class YYLGameSdkTest {
+    private static final String INFO = "客服邮箱:service@contact.example";
+    private SwitchServer server;
+
+    @Before
+    public void reset() {
+        YYLGameSdk.instance = null;
+        AdManager2.instance = null;
+        SdkHelper.instance = null;
+        SdkHelper.inProgress = false;
+        AdSdkCore.requestInitialized = false;
+        AdReporter.switchCallback = null;
+        VivoAdServer.reset();
+        GameApi.rewardCount = 0;
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(AdSdkCore.SERVER_PROPERTY);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void pass(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static GDMainActivity game() {
+        GDMainActivity game = Robolectric.buildActivity(GDMainActivity.class).setup().get();
+        pass(0);
+        return game;
+    }
+
+    private static YYLSActivity splash() {
+        YYLSActivity splash = Robolectric.buildActivity(YYLSActivity.class).setup().get();
+        pass(0);
+        return splash;
+    }
+
+    private static void assertOpenedGame(YYLSActivity splash) {
+        assertEquals(GDMainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    private static void touch(AdImageView view, int action, float x, float y) {
+        view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    private static void video(String adId) {
+        AdManager.instance().showAd(adId, "");
+        pass(0);
+    }
+
+    private static UnifiedVivoRewardVideoAd shownVideo() {
+        return RewardVideoAdHolder.getRewardAd(AdManager2.O0000O0o().rewardCallback);
+    }
+
+    @Test
+    public void splashSkipOpensGame() throws Exception {
+        AdManager2.O0000O0o().configJson.put("", "pos-splash");
+        YYLSActivity splash = splash();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AdManager2.O0000O0o().splashCallback.splashAd.skip();
+        pass(0);
+        assertOpenedGame(splash);
+    }
+
+    @Test
+    public void splashFailureOrTimeoutStillOpensGame() throws Exception {
+        // No position id from the switch: the load fails.
+        YYLSActivity failed = splash();
+        pass(20_000);
+        assertOpenedGame(failed);
+
+        AdManager2.instance = null;
+        AdManager2.O0000O0o().configJson.put("", "pos-splash");
+        VivoAdServer.answer = VivoAdServer.SILENT;
+        YYLSActivity silent = splash();
+        assertNull(shadowOf(silent).getNextStartedActivity());
+        pass(20_000);
+        assertOpenedGame(silent);
+    }
+
+    private static AdImageView floatOf(Activity game) {
+        ViewGroup content = game.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof AdImageView) {
+                return (AdImageView) content.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no float");
+    }
+
+    @Test
+    public void floatTapShowsInfo() {
+        AdImageView kefu = floatOf(game());
+        touch(kefu, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(kefu, MotionEvent.ACTION_UP, 5, 5);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(INFO, shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void floatDragMovesAndSettlesOnAnEdgeWithoutInfo() {
+        GDMainActivity game = game();
+        AdImageView kefu = floatOf(game);
+        ViewGroup parent = (ViewGroup) kefu.getParent();
+        float y = kefu.getY();
+        touch(kefu, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(kefu, MotionEvent.ACTION_MOVE, 205, 45);
+        touch(kefu, MotionEvent.ACTION_UP, 5, 5);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(parent.getWidth() - kefu.getWidth(), kefu.getX(), 0.5f);
+        assertEquals(y + 40, kefu.getY(), 0.5f);
+
+        // Dragged far past the left and bottom: kept inside the screen, settled left.
+        touch(kefu, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(kefu, MotionEvent.ACTION_MOVE, -5000, 5000);
+        touch(kefu, MotionEvent.ACTION_UP, -5000, 5000);
+        assertEquals(0, kefu.getX(), 0.5f);
+        assertEquals(parent.getHeight() - kefu.getHeight(), kefu.getY(), 0.5f);
+    }
+
+    @Test
+    public void videoFreeCoinRewardsOnlyAfterVerifiedClose() throws Exception {
+        game();
+        AdManager2.O0000O0o().configJson.put("", "pos-video");
+        video("videofreecoin");
+        UnifiedVivoRewardVideoAd ad = shownVideo();
+        ad.watchToEnd();
+        pass(0);
+        assertEquals(0, GameApi.rewardCount);
+        ad.close();
+        pass(0);
+        assertEquals(1, GameApi.rewardCount);
+    }
+
+    @Test
+    public void videoFreeCoinClosedEarlyOrFailedGivesNothing() throws Exception {
+        game();
+        AdManager2.O0000O0o().configJson.put("", "pos-video");
+        video("videofreecoin");
+        shownVideo().close();
+        pass(0);
+        assertEquals(0, GameApi.rewardCount);
+
+        VivoAdServer.answer = VivoAdServer.NO_FILL;
+        video("videofreecoin");
+        pass(20_000);
+        assertEquals(0, GameApi.rewardCount);
+    }
+
+    @Test
+    public void intervalMainMenuRewardsAtOnceWithoutVideo() {
+        game();
+        video("intervalmainmenu");
+        assertEquals(1, GameApi.rewardCount);
+        assertNull(shownVideo());
+    }
+
+    @Test
+    public void insertAdWaitsForSwitchThenShowsInterstitial() throws Exception {
+        GDMainActivity game = game();
+        AdManager2 ads = AdManager2.O0000O0o();
+        ads.configJson.put("", "pos-ad");
+        YYLGameSdk.getInstance().InsertAD();
+        pass(0);
+        assertFalse(ads.interstitialContainer.busy || ads.bannerCallback.busy);
+        assertEquals(0, ads.bannerContainer.getChildCount());
+
+        server = SwitchServer.start(0, "{\"\":\"pos-ad\"}");
+        System.setProperty(AdSdkCore.SERVER_PROPERTY, server.url());
+        AdReporter.O000000o(game, (android.os.Handler) null);
+        for (int i = 0; i < 500 && !YYLGameSdk.getInstance().adReady; i++) {
+            Thread.sleep(10);
+            pass(0);
+        }
+        assertTrue(YYLGameSdk.getInstance().adReady);
+        // The switch also starts the game screen's banner.
+        assertTrue(ads.bannerContainer.getChildCount() > 0);
+        YYLGameSdk.getInstance().InsertAD();
+        pass(0);
+        assertTrue(ads.interstitialContainer.busy || ads.bannerCallback.busy);
+    }
+
+    @Test
+    public void backAsksUnionExitCancelStaysConfirmLeaves() {
+        GDMainActivity game = game();
+        assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pass(0);
+        assertFalse(game.isFinishing());
+
+        game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(first, second);
+        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(0);
+        assertTrue(game.isFinishing());
+    }
+}
