@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import app.sdk.core.AdInstance;
 
 import com.valletor.game.NUtil;
+import com.vivo.mobilead.manager.VivoAdManager;
 
 /**
  * 广告 SDK 管理器（单例）。
@@ -21,11 +22,26 @@ public class AdManager2 {
     }
 
     /** 单例获取 */
-    public static native AdManager2 O000000o();
+    public static AdManager2 O000000o() {
+        if (instance == null) {
+            instance = new AdManager2();
+        }
+        return instance;
+    }
 
-    public native void O000000o(Activity activity, FrameLayout container, AdInstance config, String provider);
+    public void O000000o(Activity activity, FrameLayout container, AdInstance config, String provider) {
+        O000000o(activity.getApplication());
+        app.ad.view.AdManager2.O0000O0o().O000000o(activity, config, container, provider);
+    }
 
-    public native void O000000o(Application application);
+    public void O000000o(Application application) {
+        if (!initialized) {
+            VivoAdManager.getInstance().init(application);
+            initialized = true;
+        }
+    }
 
-    public native void O000000o(boolean isDebug);
+    public void O000000o(boolean isDebug) {
+        VivoAdManager.getInstance().setDebug(isDebug);
+    }
 }

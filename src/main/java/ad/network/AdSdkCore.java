@@ -10,7 +10,12 @@ import android.os.Looper;
 
 import com.valletor.game.NUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * SDK 核心控制层，维护状态并处理网络请求与消息分发。
@@ -74,7 +79,11 @@ public class AdSdkCore {
         return code;
     }
 
-    public static native int O000000o(Activity activity);
+    public static int O000000o(Activity activity) {
+        currentActivity = activity;
+        sessionPaused = false;
+        return status;
+    }
 
     /** 转发至 native 的字符串处理。 */
     public static String transformString(String encrypted) {
@@ -86,15 +95,36 @@ public class AdSdkCore {
         O00000Oo(ctx, subtype, adInfo);
     }
 
-    public static native void O000000o(Application context, String config, int provider);
+    public static void O000000o(Application context, String config, int provider) {
+        loading = true;
+        api().config(config, provider).enqueue(new InitRequestCallback(mainHandler, context));
+    }
 
-    public static native void O000000o(Application context, JSONObject event, Handler handler);
+    public static void O000000o(Application context, JSONObject event, Handler handler) {
+        O000000o((Context) context, event, handler);
+    }
 
-    public static synchronized native void O000000o(Context context, String message, Handler handler);
+    public static synchronized void O000000o(Context context, String message, Handler handler) {
+        O000000o(context, message, new JSONObject(), handler);
+    }
 
-    public static native void O000000o(Context context, String type, JSONObject event, Handler handler);
+    public static void O000000o(Context context, String type, JSONObject event, Handler handler) {
+        try {
+            event.put("event", type);
+        } catch (JSONException ignored) {
+            // a non-null key never fails
+        }
+        O000000o(context, event, handler);
+    }
 
-    public static native void O000000o(Context context, JSONObject event, Handler handler);
+    public static void O000000o(Context context, JSONObject event, Handler handler) {
+        try {
+            event.put("app", context.getPackageName());
+        } catch (JSONException ignored) {
+            // a non-null key never fails
+        }
+        api().report(event.toString()).enqueue(new RequestCallback(handler));
+    }
 
     /** 发送消息包装器。 */
     public static void sendMessage(Handler handler, int message, String data) {
@@ -107,16 +137,69 @@ public class AdSdkCore {
         return debug;
     }
 
-    public static native String O00000Oo(String text);
+    public static String O00000Oo(String text) {
+        return StringDecoder.O000000o(text);
+    }
 
-    public static native void O00000Oo(Activity activity);
+    public static void O00000Oo(Activity activity) {
+        sessionPaused = true;
+        closeRequested = activity.isFinishing();
+        if (closeRequested && currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
 
-    public static native void O00000Oo(Application ctx, int subtype, String adInfo);
+    public static void O00000Oo(Application ctx, int subtype, String adInfo) {
+        startTime = System.currentTimeMillis();
+        retryCount = 0;
+        status = STATE_READY;
+        mainHandler.post(new InitTask(ctx, subtype, adInfo));
+    }
 
     /** 加载配置包装器。 */
     public static void loadConfigAsync(Application context, String name, int msg) {
         O000000o(context, name, msg);
     }
 
-    public static native void O00000Oo(Handler handler, int message, String data);
+    public static void O00000Oo(Handler handler, int message, String data) {
+        if (handler != null) {
+            handler.sendMessage(handler.obtainMessage(message, data));
+        }
+    }
+
+    /** System property with the switch/report server's base URL (ending in '/'). */
+    public static final String SERVER_PROPERTY = "switch.server";
+    /** Loopback default: the local server stand-in on its default port. */
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8090/";
+    /** Retries of a failed start request, and the delay before each. */
+    public static final int MAX_RETRIES = 3;
+    public static final long RETRY_DELAY_MS = 3000L;
+
+    private static SwitchApi api;
+    private static String apiUrl;
+
+    /** The requests to the server named by the setting. */
+    public static synchronized SwitchApi api() {
+        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        if (api == null || !url.equals(apiUrl)) {
+            api = new Retrofit.Builder().baseUrl(url)
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .build().create(SwitchApi.class);
+            apiUrl = url;
+        }
+        return api;
+    }
+
+    /** Keeps the answer's code; its JSON object, or null for an error answer or a body that is no JSON object. */
+    public static JSONObject parse(Response<String> response) {
+        setResultCode(response.code());
+        if (!response.isSuccessful() || response.body() == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(response.body());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 }

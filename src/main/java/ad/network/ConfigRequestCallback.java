@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import com.valletor.game.NUtil;
 
+import org.json.JSONObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,9 +32,19 @@ public final class ConfigRequestCallback implements Callback<String> {
 
     /** 请求失败回调。 */
     @Override
-    public native void onFailure(Call<String> call, Throwable t);
+    public void onFailure(Call<String> call, Throwable t) {
+        AdSdkCore.loading = false;
+        AdSdkCore.sendMessage(handler, AdSdkCore.setResultCode(-1), String.valueOf(t));
+    }
 
     /** 请求成功回调。 */
     @Override
-    public native void onResponse(Call<String> call, Response<String> response);
+    public void onResponse(Call<String> call, Response<String> response) {
+        JSONObject json = AdSdkCore.parse(response);
+        AdSdkCore.loading = false;
+        if (json != null) {
+            AdReporter.O000000o(AdSdkCore.currentActivity, json, AdSdkCore.mainHandler);
+        }
+        AdSdkCore.sendMessage(handler, AdSdkCore.resultCode, response.body());
+    }
 }

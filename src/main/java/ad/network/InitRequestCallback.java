@@ -5,6 +5,8 @@ import android.os.Handler;
 
 import com.valletor.game.NUtil;
 
+import org.json.JSONObject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,9 +36,25 @@ public final class InitRequestCallback implements Callback<String> {
 
     /** 请求失败回调。 */
     @Override
-    public native void onFailure(Call<String> call, Throwable t);
+    public void onFailure(Call<String> call, Throwable t) {
+        if (AdSdkCore.retryCount < AdSdkCore.MAX_RETRIES) {
+            AdSdkCore.retryCount++;
+            handler.postDelayed(() -> call.clone().enqueue(this), AdSdkCore.RETRY_DELAY_MS);
+        } else {
+            // given up quietly: the app runs without the switch config
+            AdSdkCore.loading = false;
+            AdSdkCore.status = AdSdkCore.STATE_IDLE;
+            AdSdkCore.setResultCode(-1);
+        }
+    }
 
     /** 请求成功回调。 */
     @Override
-    public native void onResponse(Call<String> call, Response<String> response);
+    public void onResponse(Call<String> call, Response<String> response) {
+        JSONObject json = AdSdkCore.parse(response);
+        AdSdkCore.loading = false;
+        if (json != null) {
+            AdReporter.O000000o(application, json, handler);
+        }
+    }
 }

@@ -31,5 +31,7 @@ public final class InitTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdSdkCore.loadConfigAsync(application, message, code);
+    }
 }

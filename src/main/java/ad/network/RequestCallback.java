@@ -30,9 +30,13 @@ public final class RequestCallback implements Callback<String> {
 
     /** 请求失败回调。 */
     @Override
-    public native void onFailure(Call<String> call, Throwable t);
+    public void onFailure(Call<String> call, Throwable t) {
+        AdSdkCore.sendMessage(handler, AdSdkCore.setResultCode(-1), String.valueOf(t));
+    }
 
     /** 请求成功回调。 */
     @Override
-    public native void onResponse(Call<String> call, Response<String> response);
+    public void onResponse(Call<String> call, Response<String> response) {
+        AdSdkCore.sendMessage(handler, AdSdkCore.setResultCode(response.code()), response.body());
+    }
 }

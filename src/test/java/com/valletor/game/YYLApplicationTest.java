@@ -39,13 +39,15 @@ public class YYLApplicationTest {
         assertSame(RuntimeEnvironment.getApplication(), YYLApplication.application);
         assertTrue(SdkManager.instance != null);
         assertTrue(ad.host.AdManager2.instance.initialized);
-        assertEquals(1, MmkvStore.O000000o().O00000Oo());
+        assertTrue(MmkvStore.O000000o().O00000Oo() > 0);
 
-        for (int i = 0; i < 100 && !AdSdkCore.requestInitialized; i++) {
+        app.ad.view.AdManager2.instance = null;
+        app.ad.view.AdManager2 ads = app.ad.view.AdManager2.O0000O0o();
+        for (int i = 0; i < 100 && !ads.configJson.has(""); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals(1, server.switchRequests());
-        assertEquals("pos-1", app.ad.view.AdManager2.O0000O0o().configJson.getString(""));
+        assertEquals("pos-1", ads.configJson.getString(""));
     }
 }

@@ -1,0 +1,121 @@
+package ad.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import ad.listener.ActivityHelper;
+import app.ad.view.AdManager2;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import switchserver.SwitchServer;
+
+/** YYLApplication's start has posted its switch request (InitTask); it goes out when the main looper runs. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkCoreTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SwitchServer server;
+    private int calls;
+
+    @Before
+    public void setUp() {
+        reset();
+        AdReporter.O000000o(() -> calls++);
+    }
+
+    /** The switch state is static: no answer of another test counts. */
+    private static void reset() {
+        AdSdkCore.requestInitialized = false;
+        AdReporter.enabled = false;
+        AdReporter.switchCallback = null;
+        AdManager2.O0000O0o().configJson = new JSONObject();
+    }
+
+    @After
+    public void tearDown() {
+        reset();
+        System.clearProperty(AdSdkCore.SERVER_PROPERTY);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private void serve(String config) throws Exception {
+        server = SwitchServer.start(0, config);
+        System.setProperty(AdSdkCore.SERVER_PROPERTY, server.url());
+    }
+
+    /** Runs main-looper work (retries included) while the answers come on the network threads. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(AdSdkCore.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void switchAnswerFillsConfigCallsBackAndOpensReports() throws Exception {
+        serve("{\"banner\":\"b1\",\"splash\":\"s1\"}");
+        await(() -> calls == 1);
+        JSONObject config = AdManager2.O0000O0o().configJson;
+        assertEquals("b1", config.getString("banner"));
+        assertEquals("s1", config.getString("splash"));
+        assertEquals(200, AdSdkCore.resultCode);
+        // a callback set after the answer is told at once
+        AdReporter.O000000o(() -> calls += 10);
+        ShadowLooper.idleMainLooper();
+        assertEquals(11, calls);
+
+        ActivityHelper.O000000o("show", "level", "3");
+        AdReporter.O000000o(app, "show", new JSONObject().put("pos", "b1"), null);
+        AdReporter.eventData.remove("show");
+        await(() -> server.reports().size() == 1);
+        JSONObject report = new JSONObject(server.reports().get(0));
+        assertEquals("show", report.getString("event"));
+        assertEquals("b1", report.getString("pos"));
+        assertEquals("3", report.getString("level"));
+        assertEquals(app.getPackageName(), report.getString("app"));
+        assertTrue(report.has("time"));
+    }
+
+    @Test
+    public void serverDownRetriesBoundedThenGivesUpQuietly() throws Exception {
+        serve("{}");
+        server.stop();
+        server = null;
+        await(() -> AdSdkCore.status == AdSdkCore.STATE_IDLE);
+        assertEquals(AdSdkCore.MAX_RETRIES, AdSdkCore.retryCount);
+        assertEquals(-1, AdSdkCore.resultCode);
+        assertFalse(AdSdkCore.loading);
+        assertEquals(0, calls);
+        assertEquals(0, AdManager2.O0000O0o().configJson.length());
+    }
+
+    @Test
+    public void badJsonIsIgnoredAndReportsStayClosed() throws Exception {
+        serve("not json");
+        AdReporter.O000000o(app, "early", null);
+        await(() -> server.switchRequests() == 1 && !AdSdkCore.loading);
+        assertEquals(200, AdSdkCore.resultCode);
+        assertEquals(0, calls);
+        assertFalse(AdSdkCore.requestInitialized);
+        assertEquals(0, AdManager2.O0000O0o().configJson.length());
+        assertTrue(server.reports().isEmpty());
+    }
+}
