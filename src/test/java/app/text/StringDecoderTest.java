@@ -1,0 +1,17 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class StringDecoderTest {
+
+    @Test
+    public void handsTheTextBackAsGivenUnderEveryName() {
+        assertEquals("abc", StringDecoder.decode("abc"));
+        assertEquals("abc", StringDecoder.O000000o("abc"));
+        assertEquals("abc", StringDecoder.O00000Oo("abc"));
+        assertEquals("", StringDecoder.decode(""));
+        assertEquals("abc", app.util.text.XorUtil.xor("abc"));
+    }
+}
