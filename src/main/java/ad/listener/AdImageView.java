@@ -16,7 +16,7 @@ import com.valletor.game.NUtil;
 import com.valletor.gg.R;
 
 /**
- * 自定义图片视图，触控事件由 native 实现处理。
+ * 自定义图片视图，可拖动，触控事件由 onTouchEvent 处理。
  */
 public class AdImageView extends ImageView {
 

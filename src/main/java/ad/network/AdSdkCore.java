@@ -85,7 +85,7 @@ public class AdSdkCore {
         return status;
     }
 
-    /** 转发至 native 的字符串处理。 */
+    /** 转发至 O00000Oo 的字符串处理。 */
     public static String transformString(String encrypted) {
         return O00000Oo(encrypted);
     }

@@ -53,7 +53,7 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
         }
     }
 
-    // Gives other classes access to the private native timeout handler.
+    // Gives other classes access to the private timeout handler.
     public static void invokeTimeout(InterstitialAdListener2 listener) {
         listener.O000000o();
     }

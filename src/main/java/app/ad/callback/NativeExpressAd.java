@@ -34,17 +34,9 @@ public class NativeExpressAd extends AdContainer {
                 AdContainer.frameIn(activity, parent).addView(expressView, O00000Oo());
             }
         } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
-            if (expressView != null) {
-                if (expressView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) expressView.getParent()).removeView(expressView);
-                }
-                expressView.destroy();
-                expressView = null;
-            }
-            if (expressAd != null) {
-                expressAd.destroy();
-                expressAd = null;
-            }
+            NativeExpressAdLite.drop(expressAd, expressView);
+            expressView = null;
+            expressAd = null;
         }
     }
 

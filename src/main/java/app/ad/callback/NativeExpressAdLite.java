@@ -33,17 +33,9 @@ public class NativeExpressAdLite extends AdContainer {
                 AdContainer.frameIn(activity, parent).addView(expressView, O00000Oo());
             }
         } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
-            if (expressView != null) {
-                if (expressView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) expressView.getParent()).removeView(expressView);
-                }
-                expressView.destroy();
-                expressView = null;
-            }
-            if (expressAd != null) {
-                expressAd.destroy();
-                expressAd = null;
-            }
+            NativeExpressAdLite.drop(expressAd, expressView);
+            expressView = null;
+            expressAd = null;
         }
     }
 
@@ -59,4 +51,16 @@ public class NativeExpressAdLite extends AdContainer {
         expressAd.loadAd();
     }
 
+    /** Takes a native express ad off the screen and frees it. */
+    static void drop(UnifiedVivoNativeExpressAd ad, VivoNativeExpressView view) {
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            view.destroy();
+        }
+        if (ad != null) {
+            ad.destroy();
+        }
+    }
 }

@@ -46,7 +46,7 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         }
     }
 
-    // Gives other classes access to the private native timeout handler.
+    // Gives other classes access to the private timeout handler.
     public static void invokeTimeout(RewardVideoListener listener) {
         listener.O000000o();
     }

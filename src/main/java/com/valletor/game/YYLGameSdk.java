@@ -22,7 +22,7 @@ public class YYLGameSdk {
     public static YYLGameSdk instance;
 
     static {
-        // Runs when the class initializes, so it always precedes getInstance and every native call
+        // Runs when the class initializes, so it always precedes getInstance and every method call
         // below.
         NUtil.classesInit0(269);
     }

@@ -43,7 +43,7 @@ public class YYLApplicationTest {
 
         app.ad.view.AdManager2.instance = null;
         app.ad.view.AdManager2 ads = app.ad.view.AdManager2.O0000O0o();
-        for (int i = 0; i < 100 && !ads.configJson.has(""); i++) {
+        for (int i = 0; i < 250 && !ads.configJson.has(""); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.vivo.ad.model.b;
 
+import java.util.function.Consumer;
+
 /** Answers the stand-in ads' loads; a test sets {@link #answer} to play the server. */
 public final class VivoAdServer {
     public static final int FILL = 0;
@@ -36,25 +38,16 @@ public final class VivoAdServer {
         new Handler(Looper.getMainLooper()).postDelayed(r, delayMs);
     }
 
-    public interface Answer {
-        void ready(b ad);
-
-        void failed(VivoAdError error);
-    }
-
     /** Loads an ad for posId and answers on the main thread. */
-    public static void load(final String posId, final Answer to) {
+    public static void load(String posId, Consumer<b> ready, Consumer<VivoAdError> failed) {
         final int mode = answer;
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (posId == null || posId.isEmpty()) {
-                    to.failed(new VivoAdError(ERROR_POSITION_ID, "empty position id"));
-                } else if (mode == NO_FILL) {
-                    to.failed(new VivoAdError(ERROR_NO_AD, "no ad for " + posId));
-                } else if (mode == FILL) {
-                    to.ready(new b(posId, System.currentTimeMillis() + VALID_MS));
-                }
+        post(() -> {
+            if (posId == null || posId.isEmpty()) {
+                failed.accept(new VivoAdError(ERROR_POSITION_ID, "empty position id"));
+            } else if (mode == NO_FILL) {
+                failed.accept(new VivoAdError(ERROR_NO_AD, "no ad for " + posId));
+            } else if (mode == FILL) {
+                ready.accept(new b(posId, System.currentTimeMillis() + VALID_MS));
             }
         });
     }

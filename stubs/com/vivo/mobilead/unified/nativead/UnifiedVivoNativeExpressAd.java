@@ -3,47 +3,33 @@ package com.vivo.mobilead.unified.nativead;
 
 import android.app.Activity;
 
-import com.vivo.ad.model.b;
-import com.vivo.mobilead.unified.base.VivoAdError;
-import com.vivo.mobilead.unified.base.VivoAdServer;
+import com.vivo.mobilead.unified.base.VivoAd;
 
-/** A native express ad: loads and hands its listener a ready-made view. */
-public class UnifiedVivoNativeExpressAd {
-    private final Activity activity;
-    private final String posId;
+/** A native express ad: loads and hands its listener a ready-made view, which plays the ad's show, click and close. */
+public class UnifiedVivoNativeExpressAd extends VivoAd {
     private final UnifiedVivoNativeExpressAdListener listener;
     private VivoNativeExpressView view;
-    private boolean ended;
 
     public UnifiedVivoNativeExpressAd(Activity activity, String posId, UnifiedVivoNativeExpressAdListener listener) {
-        this.activity = activity;
-        this.posId = posId;
+        super(activity, posId, error -> listener.onAdFailed(error));
         this.listener = listener;
     }
 
-    public void loadAd() {
-        VivoAdServer.load(posId, new VivoAdServer.Answer() {
-            @Override
-            public void ready(b ad) {
-                if (!ended) {
-                    view = new VivoNativeExpressView(activity, ad, listener);
-                    listener.onAdReady(view);
-                }
-            }
-
-            @Override
-            public void failed(VivoAdError error) {
-                if (!ended) {
-                    listener.onAdFailed(error);
-                }
-            }
-        });
+    @Override
+    protected void ready() {
+        view = new VivoNativeExpressView(activity, this);
+        listener.onAdReady(view);
     }
 
-    public void destroy() {
-        ended = true;
-        if (view != null) {
-            view.destroy();
-        }
+    void show() {
+        show(() -> listener.onAdShow(view));
+    }
+
+    void click() {
+        click(() -> listener.onAdClick(view));
+    }
+
+    void close() {
+        close(() -> listener.onAdClose(view));
     }
 }

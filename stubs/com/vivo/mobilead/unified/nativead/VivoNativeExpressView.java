@@ -5,81 +5,38 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.vivo.ad.model.b;
-import com.vivo.mobilead.unified.base.VivoAdServer;
 
 /** The view a loaded native express ad shows in; the ad counts as shown once attached to a window. */
 public class VivoNativeExpressView extends FrameLayout {
-    private b model;
-    private UnifiedVivoNativeExpressAdListener listener;
-    private boolean shown;
-    private boolean ended;
+    private final UnifiedVivoNativeExpressAd ad;
 
-    public VivoNativeExpressView(Context context) {
+    VivoNativeExpressView(Context context, UnifiedVivoNativeExpressAd ad) {
         super(context);
-    }
-
-    VivoNativeExpressView(Context context, b model, UnifiedVivoNativeExpressAdListener listener) {
-        super(context);
-        this.model = model;
-        this.listener = listener;
+        this.ad = ad;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (listener != null && !shown && !ended) {
-            shown = true;
-            fire(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onAdShow(VivoNativeExpressView.this);
-                }
-            });
-        }
+        ad.show();
     }
 
-    /** The loaded ad's model; null for a view not made by a load. */
+    /** The loaded ad's model. */
     public b getModel() {
-        return model;
+        return ad.getModel();
     }
 
     /** Plays the user clicking the shown ad. */
     public void click() {
-        if (shown) {
-            fire(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onAdClick(VivoNativeExpressView.this);
-                }
-            });
-        }
+        ad.click();
     }
 
     /** Plays the user pressing the ad's close button. */
     public void close() {
-        if (shown) {
-            fire(new Runnable() {
-                @Override
-                public void run() {
-                    ended = true;
-                    listener.onAdClose(VivoNativeExpressView.this);
-                }
-            });
-        }
+        ad.close();
     }
 
     public void destroy() {
-        ended = true;
-    }
-
-    private void fire(final Runnable callback) {
-        VivoAdServer.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!ended) {
-                    callback.run();
-                }
-            }
-        });
+        ad.destroy();
     }
 }
