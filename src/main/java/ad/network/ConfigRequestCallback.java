@@ -45,6 +45,6 @@ public final class ConfigRequestCallback implements Callback<String> {
         if (json != null) {
             AdReporter.O000000o(AdSdkCore.currentActivity, json, AdSdkCore.mainHandler);
         }
-        AdSdkCore.sendMessage(handler, AdSdkCore.resultCode, response.body());
+        AdSdkCore.sendMessage(handler, response.code(), response.body());
     }
 }

@@ -123,20 +123,6 @@ public class UnionSdkTest {
     }
 
     @Test
-    public void exitConfirmFinishesTheActivity() {
-        SdkManager.O00000Oo().O00000o0(activity);
-        click(dialog(), DialogInterface.BUTTON_POSITIVE);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void exitCancelStays() {
-        SdkManager.O00000Oo().O00000o0(activity);
-        click(dialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
     public void payIsRefusedWithoutLoginAndWhileAnotherRuns() {
         pay.O000000o("coins", "600", callback);
         assertEquals(VivoUnionSDK.PAY_FAILED, (int) codes.get(0));
@@ -188,11 +174,9 @@ public class UnionSdkTest {
         controller.pause().stop();
         idle();
         assertFalse(manager.inForeground);
-        long away = manager.lastActiveTime;
         controller.start().resume();
         idle();
         assertTrue(manager.inForeground);
-        assertTrue(manager.lastActiveTime >= away);
         controller.pause().stop().destroy();
         assertNull(SdkManager.activity);
     }

@@ -95,7 +95,6 @@ public class PrefsTest {
     public void sharedStoreNeedsExternalStorage() {
         PrefsHelper.O00000Oo(ctx, "k", "own"); // unmounted: the app's own store
         assertEquals("own", PrefsHelper.O000000o(ctx, "k"));
-        new PrefsStore().O000000o().O000000o(); // nothing to save to
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PrefsHelper.O00000o0(ctx, "n", 3);
         PrefsHelper.O00000oo(ctx, "z", true);

@@ -235,6 +235,10 @@ public abstract class AdContainer {
     public void O0000Oo() {
         hidden = true;
         O0000OoO();
+        // A stopped request keeps no activity, views or receiver (the manager outlives them).
+        activity = null;
+        parent = null;
+        adInstance = null;
     }
 
     /** Keeps what the loader read off the loaded ad; its expiry time counts from now on. */

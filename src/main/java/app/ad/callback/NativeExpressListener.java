@@ -30,7 +30,7 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
         loaded = false;
         parent.O000000o(true);
         if (group != null) {
-            group.postDelayed(new NativeExpressRunnable2(this), parent.manager.O00000Oo());
+            parent.handler.postDelayed(new NativeExpressRunnable2(this), parent.manager.O00000Oo());
         }
     }
 

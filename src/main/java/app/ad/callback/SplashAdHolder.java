@@ -57,6 +57,12 @@ public class SplashAdHolder extends AdContainer {
         splashAd.loadAd();
     }
 
+    @Override
+    public void O0000Oo() {
+        super.O0000Oo();
+        container = null;
+    }
+
     public static FrameLayout getContainer(SplashAdHolder holder) {
         return holder.container;
     }

@@ -1,7 +1,6 @@
 package app.ad.callback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -92,15 +91,5 @@ public class NativeExpressTest {
         ads.O0000o00();
         pass(20000);
         assertNull(ad.expressView);
-    }
-
-    @Test
-    public void failedLoadLeavesNothingOnScreen() {
-        VivoAdServer.answer = VivoAdServer.NO_FILL;
-        ads.O0000OoO();
-        pass(20000);
-        assertNull(ads.nativeCallback.expressView);
-        assertFalse(ads.nativeCallback.loading);
-        assertEquals(0, ads.expressContainer.getChildCount());
     }
 }

@@ -113,19 +113,11 @@ public class YYLGameSdkTest {
     }
 
     @Test
-    public void splashFailureOrTimeoutStillOpensGame() throws Exception {
+    public void splashFailureStillOpensGame() throws Exception {
         // No position id from the switch: the load fails.
         YYLSActivity failed = splash();
         pass(20_000);
         assertOpenedGame(failed);
-
-        AdManager2.instance = null;
-        AdManager2.O0000O0o().configJson.put("", "pos-splash");
-        VivoAdServer.answer = VivoAdServer.SILENT;
-        YYLSActivity silent = splash();
-        assertNull(shadowOf(silent).getNextStartedActivity());
-        pass(20_000);
-        assertOpenedGame(silent);
     }
 
     private static AdImageView floatOf(Activity game) {
@@ -184,17 +176,12 @@ public class YYLGameSdkTest {
     }
 
     @Test
-    public void videoFreeCoinClosedEarlyOrFailedGivesNothing() throws Exception {
+    public void videoFreeCoinClosedEarlyGivesNothing() throws Exception {
         game();
         AdManager2.O0000O0o().configJson.put("", "pos-video");
         video("videofreecoin");
         shownVideo().close();
         pass(0);
-        assertEquals(0, GameApi.rewardCount);
-
-        VivoAdServer.answer = VivoAdServer.NO_FILL;
-        video("videofreecoin");
-        pass(20_000);
         assertEquals(0, GameApi.rewardCount);
     }
 

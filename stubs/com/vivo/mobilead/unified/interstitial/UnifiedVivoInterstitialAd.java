@@ -21,7 +21,7 @@ public class UnifiedVivoInterstitialAd extends VivoAd {
 
     /** Shows the loaded ad over its activity; does nothing before ready or once shown. */
     public void showAd() {
-        if (model != null && !shown && !ended && !activity.isFinishing()) {
+        if (model != null && !activity.isFinishing()) {
             show(listener::onAdShow);
         }
     }

@@ -35,9 +35,7 @@ public class UnifiedVivoSplashAd extends VivoAd {
 
     /** Plays the user clicking the shown splash. */
     public void click() {
-        if (shown && !ended) {
-            VivoAdServer.post(listener::onAdClick);
-        }
+        click(listener::onAdClick);
     }
 
     /** Plays the user pressing skip on the shown splash. */
