@@ -85,7 +85,6 @@ public abstract class AdContainer {
             return;
         }
         loading = false;
-        retryCount = 0;
         loadedTime = System.currentTimeMillis();
         params.loaded = true;
         report(SdkEvent.READY, null);
@@ -96,6 +95,8 @@ public abstract class AdContainer {
 
     /** The ad is on screen. */
     public void O00000o() {
+        // Retries count until an ad shows, so one that loads but never shows can't retry forever.
+        retryCount = 0;
         busy = true;
         params.showing = true;
         report(SdkEvent.SHOW, null);
