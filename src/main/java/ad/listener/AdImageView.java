@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import app.text.StringDecoder;
 
 import com.valletor.game.NUtil;
-import com.valletor.gg.R;
+import com.valletor.game.YYLGameSdk;
 
 /**
  * 自定义图片视图，可拖动，触控事件由 onTouchEvent 处理。
@@ -63,7 +63,8 @@ public class AdImageView extends ImageView {
 
     public static void O000000o(Activity activity, String task) {
         AdImageView view = new AdImageView(activity);
-        view.setImageResource(R.drawable.kefufloat);
+        YYLGameSdk sdk = YYLGameSdk.getInstance();
+        YYLGameSdk.getHandler(sdk).post(new ImageLoadTask(sdk, view));
         view.setOnClickListener(new ClickListener(activity, task));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL);

@@ -1,5 +1,7 @@
 package ad.listener;
 
+import ad.network.AdSdkCore;
+
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.valletor.game.NUtil;
@@ -28,6 +30,10 @@ public class OaidListener implements IIdentifierListener {
     /** MIIT 设备标识回调。 */
     @Override
     public void OnSupport(boolean isSupported, IdSupplier supplier) {
+        // The OAID, when the device has one, is the user id that every report carries.
+        if (isSupported && supplier != null && supplier.getOAID() != null) {
+            AdSdkCore.userId = supplier.getOAID();
+        }
         // The splash goes on whether or not the device has an OAID.
         activity.runOnUiThread(activity::O000000o);
     }

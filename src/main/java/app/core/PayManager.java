@@ -122,8 +122,7 @@ public class PayManager {
     }
 
     private void O000000o(OrderResultInfo info) {
-        lastOrderNo = info.getTransNo();
-        SdkManager.O000000o("missing order " + info.getCpOrderNumber() + " " + lastOrderNo);
+        SdkManager.O000000o("missing order " + info.getCpOrderNumber() + " " + info.getTransNo());
     }
 
     public static PayManager O000000o() {

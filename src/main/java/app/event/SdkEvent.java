@@ -8,6 +8,8 @@ public class SdkEvent {
     public static final int CLOSE = 4;
     public static final int REWARD = 5;
     public static final int FAIL = 6;
+    /** The event names of the codes, as the reports carry them. */
+    public static final String[] NAMES = {"", "ready", "show", "click", "close", "reward", "fail"};
 
     public final int code;
     public final String message;

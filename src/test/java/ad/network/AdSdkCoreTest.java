@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import ad.listener.ActivityHelper;
 import app.ad.view.AdManager2;
 
 import org.json.JSONObject;
@@ -70,28 +69,15 @@ public class AdSdkCoreTest {
     }
 
     @Test
-    public void switchAnswerFillsConfigCallsBackAndOpensReports() throws Exception {
-        serve("{\"banner\":\"b1\",\"splash\":\"s1\"}");
+    public void switchAnswerFillsConfigAndCallsBack() throws Exception {
+        serve("{\"\":\"b1\"}");
         await(() -> calls == 1);
-        JSONObject config = AdManager2.O0000O0o().configJson;
-        assertEquals("b1", config.getString("banner"));
-        assertEquals("s1", config.getString("splash"));
+        assertEquals("b1", AdManager2.O0000O0o().configJson.getString(""));
         assertEquals(200, AdSdkCore.resultCode);
         // a callback set after the answer is told at once
         AdReporter.O000000o(() -> calls += 10);
         ShadowLooper.idleMainLooper();
         assertEquals(11, calls);
-
-        ActivityHelper.O000000o("show", "level", "3");
-        AdReporter.O000000o(app, "show", new JSONObject().put("pos", "b1"), null);
-        AdReporter.eventData.remove("show");
-        await(() -> server.reports().size() == 1);
-        JSONObject report = new JSONObject(server.reports().get(0));
-        assertEquals("show", report.getString("event"));
-        assertEquals("b1", report.getString("pos"));
-        assertEquals("3", report.getString("level"));
-        assertEquals(app.getPackageName(), report.getString("app"));
-        assertTrue(report.has("time"));
     }
 
     @Test

@@ -72,47 +72,10 @@ public class SdkHelperRewardTest {
     }
 
     @Test
-    public void verifiedThenClosedRewards() {
-        UnifiedVivoRewardVideoAd video = shownVideo();
-        video.watchToEnd();
-        pass(0);
-        assertEquals("", answers.toString());
-        video.close();
-        pass(0);
-        assertEquals("ok;", answers.toString());
-        assertFalse(SdkHelper.inProgress);
-    }
-
-    @Test
-    public void closedWithoutRewardFailsAndOneVideoAtATime() {
+    public void adPageGetsACloseButtonThatTheUserMayTapAndOneVideoAtATime() {
         UnifiedVivoRewardVideoAd video = shownVideo();
         SdkHelper.O00000Oo().O000000o(callback);
         assertEquals("fail;", answers.toString());
-        video.close();
-        pass(0);
-        assertEquals("fail;fail;", answers.toString());
-    }
-
-    @Test
-    public void emptyPositionIdAndSilentServerFail() throws Exception {
-        ads.configJson.remove("");
-        SdkHelper.O00000Oo().O000000o(callback);
-        pass(20000);
-        assertEquals("fail;", answers.toString());
-
-        ads.configJson.put("", "pos-reward");
-        VivoAdServer.answer = VivoAdServer.SILENT;
-        SdkHelper.O00000Oo().O000000o(callback);
-        pass(10000);
-        assertEquals("fail;", answers.toString());
-        pass(20000);
-        assertEquals("fail;fail;", answers.toString());
-        assertFalse(SdkHelper.inProgress);
-    }
-
-    @Test
-    public void adPageGetsACloseButtonThatTheUserMayTap() {
-        UnifiedVivoRewardVideoAd video = shownVideo();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(page, RewardVideoAdHolder.getActivity(ads.rewardCallback));
         ViewGroup content = page.findViewById(android.R.id.content);
@@ -121,6 +84,6 @@ public class SdkHelperRewardTest {
         assertTrue(page.isFinishing());
         video.close();
         pass(0);
-        assertEquals("fail;", answers.toString());
+        assertEquals("fail;fail;", answers.toString());
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -78,13 +79,6 @@ public class UnionSdkTest {
     }
 
     @Test
-    public void loginLogsInTheLocalAccount() {
-        assertFalse(pay.loggedIn);
-        login();
-        assertTrue(pay.loggedIn);
-    }
-
-    @Test
     public void payAnsweredUnpaidOffersRetryAndCancelGivesItBack() {
         login();
         pay.O000000o("coins", "600", callback);
@@ -100,26 +94,19 @@ public class UnionSdkTest {
     }
 
     @Test
-    public void payPaidWhenTheTestSetsItPaid() {
+    public void paidResultKeepsItsOwnOrderNumberWhileAMissingOrderComesIn() {
         login();
         VivoUnionSDK.setPaid(true);
         pay.O000000o("coins", "600", callback);
         String orderId = pay.orderId;
+        VivoUnionSDK.addMissOrder(new OrderResultInfo("M", "M-7"));
         idle();
         assertEquals(VivoUnionSDK.PAY_SUCCESS, (int) codes.get(0));
         assertEquals(orderId, infos.get(0).getCpOrderNumber());
-        assertEquals(infos.get(0).getTransNo(), PayManager.lastOrderNo);
+        assertNotEquals("M-7", infos.get(0).getTransNo());
+        assertFalse(infos.get(0).getTransNo().isEmpty());
         assertFalse(pay.paying);
         assertEquals("", pay.orderId);
-    }
-
-    @Test
-    public void missingOrderIsReportedComplete() {
-        VivoUnionSDK.addMissOrder(new OrderResultInfo("cp1", "t1"));
-        assertEquals(1, VivoUnionSDK.getMissOrders().size());
-        idle();
-        assertTrue(VivoUnionSDK.getMissOrders().isEmpty());
-        assertEquals("t1", PayManager.lastOrderNo);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import app.text.AdConfig;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -33,12 +34,10 @@ public class DeviceTest {
 
     @Test
     public void appInfoReadsTheApp() {
-        assertEquals("com.valletor.gg", AppInfo.O00000Oo(ctx));
-        assertEquals("1.2.3", AppInfo.O00000o0(ctx));
-        assertEquals(123L, AppInfo.O00000o(ctx));
+        assertEquals(AdConfig.VERSION_NAME, AppInfo.O00000o0(ctx));
+        assertEquals(AdConfig.VERSION_CODE, AppInfo.O00000o(ctx));
         assertEquals("Program", AppInfo.O00000oO(ctx));
         assertTrue(AppInfo.O000000o(ctx));
-        assertEquals(DisplayUtil.O0000Oo0(ctx), AppInfo.O00000oo(ctx).heightCode);
         assertEquals("", AppInfo.O0000Oo0(ctx));
     }
 

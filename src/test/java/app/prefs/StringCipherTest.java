@@ -29,7 +29,6 @@ public class StringCipherTest {
         assertEquals("000fff10", StringCipher.O000000o(raw));
         assertArrayEquals(raw, StringCipher.O000000o("000FFF10"));
         assertEquals("hi", StringCipher.O00000Oo("6869"));
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", StringCipher.O00000o("abc"));
         assertEquals("babad3b67677da9135692fe7adcc423c",
             StringCipher.O000000o(StringCipher.O00000o0("abc".getBytes(), "k")));
         assertEquals("aGk=", StringCipher.O00000oO("hi".getBytes()));

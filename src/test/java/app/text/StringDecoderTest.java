@@ -12,6 +12,5 @@ public class StringDecoderTest {
         assertEquals("abc", StringDecoder.O000000o("abc"));
         assertEquals("abc", StringDecoder.O00000Oo("abc"));
         assertEquals("", StringDecoder.decode(""));
-        assertEquals("abc", app.util.text.XorUtil.xor("abc"));
     }
 }

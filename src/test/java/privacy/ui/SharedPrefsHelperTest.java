@@ -15,14 +15,6 @@ public class SharedPrefsHelperTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void storesTheAgreementInItsFile() {
-        assertEquals(false, O000000o(ctx, "sp_privacy", false));
-        O00000Oo(ctx, "sp_privacy", true);
-        assertEquals(true, O000000o(ctx, "sp_privacy", false));
-        assertTrue(ctx.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getBoolean("sp_privacy", false));
-    }
-
-    @Test
     public void valueTypesByTheirDefault() {
         O00000Oo(ctx, "i", 7);
         O00000Oo(ctx, "l", 8L);

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ad.network.AdReporter;
 import app.ad.settings.AdSettings;
 import app.ad.view.AdHost.AdParams;
 import app.ad.view.AdManager2;
@@ -16,6 +17,9 @@ import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 
 import com.valletor.game.NUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class AdContainer {
 
@@ -106,6 +110,14 @@ public abstract class AdContainer {
     public void O00000oO() {
         clicked = true;
         report(SdkEvent.CLICK, null);
+    }
+
+    /** A load of a slot that stays (banner, native express) failed: after its last retry too, it loads again on the refresh delay. */
+    public void refreshOnFail(String msg) {
+        O00000Oo(msg);
+        if (!handler.hasMessages(MSG_RETRY)) {
+            O00000oo();
+        }
     }
 
     /** Loads a new ad after the refresh delay (AdRefreshRunnable). */
@@ -250,8 +262,17 @@ public abstract class AdContainer {
         }
     }
 
-    /** Reports one event of this request to its AdInstance (none when there is none). */
+    /** Reports one event of this request to its AdInstance (none when there is none) and, past READY, to the server. */
     public void report(int code, String message) {
+        if (code != SdkEvent.READY && activity != null) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("ad", adId).put("message", message);
+            } catch (JSONException ignored) {
+                // non-null keys never fail
+            }
+            AdReporter.O000000o(activity, "ad_" + SdkEvent.NAMES[code], json, null);
+        }
         if (adInstance != null) {
             adInstance.O000000o(new SdkEvent(code, message));
         }

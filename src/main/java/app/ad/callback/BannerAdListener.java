@@ -35,7 +35,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     @Override
     public void onAdFailed(VivoAdError error) {
         ready = false;
-        holder.O00000Oo(error.getMsg());
+        holder.refreshOnFail(error.getMsg());
     }
 
     @Override

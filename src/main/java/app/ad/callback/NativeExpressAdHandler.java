@@ -50,7 +50,7 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
 
     @Override
     public void onAdFailed(VivoAdError error) {
-        container.O00000Oo(error.getMsg());
+        container.refreshOnFail(error.getMsg());
     }
 
     @Override

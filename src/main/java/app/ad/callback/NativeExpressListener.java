@@ -36,7 +36,7 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
 
     @Override
     public void onAdFailed(VivoAdError error) {
-        parent.O00000Oo(error.getMsg());
+        parent.refreshOnFail(error.getMsg());
     }
 
     @Override

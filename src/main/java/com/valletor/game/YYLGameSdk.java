@@ -112,8 +112,9 @@ public class YYLGameSdk {
     }
 
     public void O000000o(String value, int v1, int v2) {
-        // Records the game's numbers under the event in the reporter's event data.
+        // Records the game's numbers under the event in the reporter's event data, and reports the event.
         ActivityHelper.O000000o(value, String.valueOf(v1), String.valueOf(v2));
+        AdReporter.O000000o(activity, value, handler);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -8,8 +8,12 @@ import android.widget.FrameLayout;
 
 import ad.listener.OaidListener;
 import ad.host.AdManager2;
+import ad.network.AdReporter;
+import ad.network.AdSdkCore;
 import app.event.SdkEvent;
+import app.sdk.core.AdInstance;
 
+import com.android.yyl.ISwitchCallBack;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.evmevex.buin.activity.GDMainActivity;
 
@@ -33,11 +37,21 @@ public class YYLSActivity extends Activity {
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
         // The splash holder reports CLOSE on skip or end and FAIL on failure or timeout: both lead on.
-        AdManager2.O000000o().O000000o(this, container, event -> {
+        AdInstance leadOn = event -> {
             if ((event.code == SdkEvent.CLOSE || event.code == SdkEvent.FAIL) && !isFinishing()) {
                 startActivity(new Intent(this, GDMainActivity.class));
                 finish();
             }
-        }, "");
+        };
+        // The position id comes with the switch answer: the splash waits for it up to its load timeout.
+        Runnable noAnswer = () -> leadOn.O000000o(new SdkEvent(SdkEvent.FAIL, "no switch answer"));
+        AdSdkCore.mainHandler.postDelayed(noAnswer, app.ad.view.AdManager2.O0000O0o().O000000o());
+        AdReporter.O000000o(() -> {
+            AdSdkCore.mainHandler.removeCallbacks(noAnswer);
+            AdReporter.O000000o((ISwitchCallBack) null);
+            if (!isFinishing()) {
+                AdManager2.O000000o().O000000o(this, container, leadOn, "");
+            }
+        });
     }
 }

@@ -209,6 +209,22 @@ public class AdManager2Test {
     }
 
     @Test
+    public void bannerAndExpressSlotsComeBackAfterARefreshAndItsRetryFindNoFill() {
+        ads.O000000o(activity, null);
+        VivoAdServer.answer = VivoAdServer.NO_FILL;
+        ads.O00000o0();
+        ads.O0000OoO();
+        idle();
+        pass(ads.O00000Oo());
+        assertFalse(ads.interstitialCallback.busy || ads.nativeCallback.busy);
+
+        VivoAdServer.answer = VivoAdServer.FILL;
+        pass(ads.O00000Oo());
+        assertTrue(ads.interstitialCallback.busy && ads.nativeCallback.busy);
+        assertEquals(1, ads.bannerContainer.getChildCount());
+    }
+
+    @Test
     public void expiredPreloadLoadsAgainInsteadOfShowing() {
         ads.O000000o(activity, null);
         ads.O00000Oo(true);

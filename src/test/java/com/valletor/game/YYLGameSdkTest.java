@@ -2,6 +2,7 @@ package com.valletor.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import ad.listener.AdImageView;
 import ad.network.AdReporter;
 import ad.network.AdSdkCore;
 import app.ad.callback.RewardVideoAdHolder;
+import app.ad.callback.SplashAdHolder;
 import app.ad.view.AdManager2;
 import app.core.SdkHelper;
 
@@ -31,6 +35,9 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 import gamelib.GameApi;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import switchserver.SwitchServer;
@@ -54,6 +62,7 @@ public class YYLGameSdkTest {
         SdkHelper.instance = null;
         SdkHelper.inProgress = false;
         AdSdkCore.requestInitialized = false;
+        AdReporter.enabled = false;
         AdReporter.switchCallback = null;
         VivoAdServer.reset();
         GameApi.rewardCount = 0;
@@ -69,6 +78,20 @@ public class YYLGameSdkTest {
 
     private static void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private void serve(String config) throws Exception {
+        server = SwitchServer.start(0, config);
+        System.setProperty(AdSdkCore.SERVER_PROPERTY, server.url());
+    }
+
+    /** Runs the main looper while the server's answers come on the network threads. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            pass(0);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static GDMainActivity game() {
@@ -103,21 +126,55 @@ public class YYLGameSdkTest {
     }
 
     @Test
-    public void splashSkipOpensGame() throws Exception {
-        AdManager2.O0000O0o().configJson.put("", "pos-splash");
+    public void laterColdStartSplashWaitsForTheSwitchThenSkipOpensGame() throws Exception {
+        serve("{\"\":\"pos-splash\"}");
         YYLSActivity splash = splash();
+        SplashAdHolder holder = AdManager2.O0000O0o().splashCallback;
+        AdReporter.O000000o(splash, (Handler) null);
+        await(() -> holder.splashAd != null);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        AdManager2.O0000O0o().splashCallback.splashAd.skip();
+        holder.splashAd.skip();
         pass(0);
         assertOpenedGame(splash);
     }
 
     @Test
-    public void splashFailureStillOpensGame() throws Exception {
-        // No position id from the switch: the load fails.
-        YYLSActivity failed = splash();
+    public void noSwitchAnswerStillOpensGame() {
+        YYLSActivity splash = splash();
         pass(20_000);
-        assertOpenedGame(failed);
+        assertOpenedGame(splash);
+    }
+
+    @Test
+    public void reportsCarryTheDeviceOaid() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "oaid-7");
+        serve("{\"\":\"pos-splash\"}");
+        AdReporter.O000000o(splash(), (Handler) null);
+        await(() -> !server.reports().isEmpty());
+        JSONObject report = new JSONObject(server.reports().get(0));
+        assertEquals("ad_show", report.getString("event"));
+        assertEquals("oaid-7", report.getString("user"));
+    }
+
+    @Test
+    public void gameAndAdEventsReachTheServerOnceTheSwitchAnswered() throws Exception {
+        GDMainActivity game = game();
+        YYLGameSdk.getInstance().O000000o("level", 3, 5);
+        serve("{\"\":\"pos-ad\"}");
+        AdReporter.O000000o(game, (Handler) null);
+        // The banner and the native express ad show.
+        await(() -> server.reports().size() == 2);
+        for (String shown : server.reports()) {
+            assertEquals("ad_show", new JSONObject(shown).getString("event"));
+        }
+
+        YYLGameSdk.getInstance().O000000o("level", 4, 6);
+        await(() -> server.reports().size() == 3);
+        JSONObject report = new JSONObject(server.reports().get(2));
+        assertEquals("level", report.getString("event"));
+        assertEquals("5", report.getString("3"));
+        assertEquals("6", report.getString("4"));
     }
 
     private static AdImageView floatOf(Activity game) {
@@ -133,6 +190,7 @@ public class YYLGameSdkTest {
     @Test
     public void floatTapShowsInfo() {
         AdImageView kefu = floatOf(game());
+        assertNotNull(kefu.getDrawable());
         touch(kefu, MotionEvent.ACTION_DOWN, 5, 5);
         touch(kefu, MotionEvent.ACTION_UP, 5, 5);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -203,14 +261,9 @@ public class YYLGameSdkTest {
         assertFalse(ads.interstitialContainer.busy || ads.bannerCallback.busy);
         assertEquals(0, ads.bannerContainer.getChildCount());
 
-        server = SwitchServer.start(0, "{\"\":\"pos-ad\"}");
-        System.setProperty(AdSdkCore.SERVER_PROPERTY, server.url());
-        AdReporter.O000000o(game, (android.os.Handler) null);
-        for (int i = 0; i < 500 && !YYLGameSdk.getInstance().adReady; i++) {
-            Thread.sleep(10);
-            pass(0);
-        }
-        assertTrue(YYLGameSdk.getInstance().adReady);
+        serve("{\"\":\"pos-ad\"}");
+        AdReporter.O000000o(game, (Handler) null);
+        await(() -> YYLGameSdk.getInstance().adReady);
         // The switch also starts the game screen's banner.
         assertTrue(ads.bannerContainer.getChildCount() > 0);
         YYLGameSdk.getInstance().InsertAD();
