@@ -16,9 +16,7 @@ public class AdActivityBase extends ImageAdActivityHandler {
     private void bindView(View view) {
         // The page's video player; the screen stays on while it is shown.
         controller = find(view, k.class);
-        if (controller != null) {
-            controller.setKeepScreenOn(true);
-        }
+        keepScreenOn(controller, true);
     }
     @Override
     public void onShow(Activity activity) {
@@ -26,10 +24,8 @@ public class AdActivityBase extends ImageAdActivityHandler {
     }
     @Override
     public void onHide(Activity activity) {
-        if (controller != null) {
-            controller.setKeepScreenOn(false);
-            controller = null;
-        }
+        keepScreenOn(controller, false);
+        controller = null;
     }
 
 }

@@ -24,8 +24,8 @@ public class AdActivityHost extends AdActivityBase {
         // on only for a video that plays by itself.
         adView = find(root(activity), a.class);
         adUrl = activity.getIntent() != null ? activity.getIntent().getDataString() : null;
-        if (controller != null && !autoPlay) {
-            controller.setKeepScreenOn(false);
+        if (!autoPlay) {
+            keepScreenOn(controller, false);
         }
     }
     @Override

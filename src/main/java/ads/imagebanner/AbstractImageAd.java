@@ -1,10 +1,7 @@
 package ads.imagebanner;
 
 import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.valletor.game.NUtil;
 
@@ -24,15 +21,12 @@ public abstract class AbstractImageAd extends ImageAdActivityHandler {
             bindContent(activity);
         }
         if (view != null && view.getParent() == null) {
-            activity.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+            activity.addContentView(view, topRight());
         }
     }
     @Override
     public void onHide(Activity activity) {
-        if (view != null && view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
+        detach(view);
     }
 
 }

@@ -2,7 +2,6 @@ package ads.imagebanner;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
 
@@ -20,10 +19,7 @@ public class ImageAdCloseAction extends AbstractImageAd {
 
     @Override
     public void bindContent(Activity activity) {
-        ImageView close = new ImageView(activity);
-        close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        close.setOnClickListener(new ImageAdClickListener(this, activity));
-        view = close;
+        view = closeButton(activity, new ImageAdClickListener(this, activity));
         if (!closable) {
             dismiss(activity);
         }

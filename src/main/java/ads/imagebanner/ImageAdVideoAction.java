@@ -12,17 +12,13 @@ public class ImageAdVideoAction extends ImageAdActivityHandler {
     public k player;
 
     private void release() {
-        if (player != null) {
-            player.setKeepScreenOn(false);
-            player = null;
-        }
+        keepScreenOn(player, false);
+        player = null;
     }
     private void attach(View view) {
         // The page's video player; the screen stays on while it is shown.
         player = find(view, k.class);
-        if (player != null) {
-            player.setKeepScreenOn(true);
-        }
+        keepScreenOn(player, true);
     }
 
     @Override

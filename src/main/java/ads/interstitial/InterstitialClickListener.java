@@ -1,10 +1,11 @@
 package ads.interstitial;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 import com.valletor.game.NUtil;
+
+import ads.imagebanner.ImageAdActivityHandler;
 
 public class InterstitialClickListener implements View.OnClickListener {
     static { NUtil.classesInit0(146); }
@@ -20,10 +21,7 @@ public class InterstitialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The user closed the page: the button goes with it.
-        View own = InterstitialViewAction.getView(host);
-        if (own != null && own.getParent() instanceof ViewGroup) {
-            ((ViewGroup) own.getParent()).removeView(own);
-        }
+        ImageAdActivityHandler.detach(InterstitialViewAction.getView(host));
         activity.finish();
     }
 }

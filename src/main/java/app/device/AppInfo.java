@@ -8,7 +8,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.util.DisplayMetrics;
 
 import com.valletor.game.NUtil;
 
@@ -143,10 +142,9 @@ public class AppInfo {
 
     public static SizeInfo O00000oo(Context ctx) {
         // Screen size in pixels.
-        DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
         SizeInfo size = new SizeInfo();
-        size.widthCode = metrics.widthPixels;
-        size.heightCode = metrics.heightPixels;
+        size.widthCode = DisplayUtil.O00000Oo(ctx);
+        size.heightCode = DisplayUtil.O0000Oo0(ctx);
         return size;
     }
 

@@ -17,7 +17,6 @@ public class AgreeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), true);
-        manager.protocolDialog.dismiss();
+        new ConfirmClickListener(manager, true).onClick(view);
     }
 }

@@ -25,8 +25,7 @@ public class CallbackClickListener implements View.OnClickListener {
             PrivacyManager.showProtocol(manager, true, callback);
             return;
         }
-        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), true);
-        manager.protocolDialog.dismiss();
+        new ConfirmClickListener(manager, true).onClick(view);
         callback.onAccepted();
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ad.network.AdReporter;
+import ads.imagebanner.ImageAdActivityHandler;
 import app.ad.settings.AdSettings;
 import app.ad.view.AdHost.AdParams;
 import app.ad.view.AdManager2;
@@ -232,8 +233,7 @@ public abstract class AdContainer {
     }
     /** Where a close button goes: top right. */
     public FrameLayout.LayoutParams O00000o0() {
-        closeLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
+        closeLayoutParams = ImageAdActivityHandler.topRight();
         return closeLayoutParams;
     }
 

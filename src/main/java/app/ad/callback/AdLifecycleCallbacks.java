@@ -3,10 +3,11 @@ package app.ad.callback;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
+
+import ads.imagebanner.ImageAdActivityHandler;
 
 public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -56,10 +57,8 @@ public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallba
     public void onActivityStarted(Activity activity) {
         // The SDK's page of a closable ad on screen gets a close button the user may press.
         if (activity instanceof InterstitialActivity && container.busy && container.params.closable) {
-            ImageView close = new ImageView(activity);
-            close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-            close.setOnClickListener(new AdClickListener(this));
-            activity.addContentView(close, container.O00000o0());
+            activity.addContentView(ImageAdActivityHandler.closeButton(activity, new AdClickListener(this)),
+                    container.O00000o0());
         }
     }
 }

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.valletor.game.NUtil;
 
+import ads.imagebanner.ImageAdActivityHandler;
+
 public class BannerAdHolder extends AdContainer {
     public UnifiedVivoBannerAd bannerAd;
     public FrameLayout container;
@@ -41,9 +43,7 @@ public class BannerAdHolder extends AdContainer {
             bannerAd.destroy();
             bannerAd = null;
         }
-        if (bannerView != null && bannerView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
-        }
+        ImageAdActivityHandler.detach(bannerView);
         bannerView = null;
     }
 

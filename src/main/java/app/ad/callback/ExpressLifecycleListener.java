@@ -3,9 +3,10 @@ package app.ad.callback;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.valletor.game.NUtil;
+
+import ads.imagebanner.ImageAdActivityHandler;
 
 public class ExpressLifecycleListener implements Application.ActivityLifecycleCallbacks {
     public final RewardVideoAdHolder owner;
@@ -44,10 +45,8 @@ public class ExpressLifecycleListener implements Application.ActivityLifecycleCa
         }
         RewardVideoAdHolder.setActivity(owner, activity);
         if (owner.params != null && owner.params.closable) {
-            ImageView close = new ImageView(activity);
-            close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-            close.setOnClickListener(new NativeClickListener(this));
-            activity.addContentView(close, owner.O00000o0());
+            activity.addContentView(ImageAdActivityHandler.closeButton(activity, new NativeClickListener(this)),
+                    owner.O00000o0());
         }
     }
 

@@ -2,7 +2,6 @@ package app.ad.callback;
 
 import app.text.StringDecoder;
 
-import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 import app.ad.view.AdManager2;
 import app.ad.view.AdRequest;
@@ -29,12 +28,7 @@ public class NativeExpressAd extends AdContainer {
 
     @Override
     public void O000000o(int event) {
-        if (event == SdkEvent.SHOW) {
-            if (expressView != null && expressView.getParent() == null && parent != null) {
-                AdContainer.frameIn(activity, parent).addView(expressView, O00000Oo());
-            }
-        } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
-            NativeExpressAdLite.drop(expressAd, expressView);
+        if (NativeExpressAdLite.onEvent(this, event, expressAd, expressView)) {
             expressView = null;
             expressAd = null;
         }

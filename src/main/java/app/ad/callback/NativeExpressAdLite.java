@@ -14,6 +14,8 @@ import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 import com.valletor.game.NUtil;
 
+import ads.imagebanner.ImageAdActivityHandler;
+
 public class NativeExpressAdLite extends AdContainer {
     public UnifiedVivoNativeExpressAd expressAd;
     public VivoNativeExpressView expressView;
@@ -28,12 +30,7 @@ public class NativeExpressAdLite extends AdContainer {
 
     @Override
     public void O000000o(int event) {
-        if (event == SdkEvent.SHOW) {
-            if (expressView != null && expressView.getParent() == null && parent != null) {
-                AdContainer.frameIn(activity, parent).addView(expressView, O00000Oo());
-            }
-        } else if (event == SdkEvent.CLOSE || event == SdkEvent.FAIL) {
-            NativeExpressAdLite.drop(expressAd, expressView);
+        if (NativeExpressAdLite.onEvent(this, event, expressAd, expressView)) {
             expressView = null;
             expressAd = null;
         }
@@ -51,16 +48,27 @@ public class NativeExpressAdLite extends AdContainer {
         expressAd.loadAd();
     }
 
-    /** Takes a native express ad off the screen and frees it. */
-    static void drop(UnifiedVivoNativeExpressAd ad, VivoNativeExpressView view) {
-        if (view != null) {
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
+    /**
+     * A native express holder's event: SHOW puts the ad's view on screen; CLOSE and FAIL take it off
+     * and free the ad, and answer true (the holder then drops both).
+     */
+    static boolean onEvent(AdContainer holder, int event, UnifiedVivoNativeExpressAd ad, VivoNativeExpressView view) {
+        if (event == SdkEvent.SHOW) {
+            if (view != null && view.getParent() == null && holder.parent != null) {
+                frameIn(holder.activity, holder.parent).addView(view, holder.O00000Oo());
             }
+            return false;
+        }
+        if (event != SdkEvent.CLOSE && event != SdkEvent.FAIL) {
+            return false;
+        }
+        if (view != null) {
+            ImageAdActivityHandler.detach(view);
             view.destroy();
         }
         if (ad != null) {
             ad.destroy();
         }
+        return true;
     }
 }

@@ -17,4 +17,11 @@ public class AdLoaderBase {
             callback.expireTime = ad.expireTime;
         }
     }
+
+    /** What a loaded ad's model (null: none) tells, as new AdSettings. */
+    public static AdSettings settingsOf(b ad) {
+        AdSettings settings = new AdSettings();
+        O000000o(ad, settings);
+        return settings;
+    }
 }

@@ -12,8 +12,6 @@ public class BannerAdLoader extends AdLoaderBase {
     }
 
     public static AdSettings O000000o(UnifiedVivoBannerAd ad) {
-        AdSettings settings = new AdSettings();
-        O000000o(ad.getModel(), settings);
-        return settings;
+        return settingsOf(ad.getModel());
     }
 }

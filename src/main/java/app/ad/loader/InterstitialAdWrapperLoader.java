@@ -12,8 +12,6 @@ public class InterstitialAdWrapperLoader extends AdLoaderBase {
     }
 
     public static AdSettings O000000o(UnifiedVivoInterstitialAd ad) {
-        AdSettings settings = new AdSettings();
-        O000000o(ad.getModel(), settings);
-        return settings;
+        return settingsOf(ad.getModel());
     }
 }

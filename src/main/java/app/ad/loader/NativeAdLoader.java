@@ -13,10 +13,6 @@ public class NativeAdLoader {
     }
 
     public static AdSettings O000000o(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd) {
-        AdSettings settings = new AdSettings();
-        if (nativeResponse != null) {
-            AdLoaderBase.O000000o(nativeResponse.getModel(), settings);
-        }
-        return settings;
+        return AdLoaderBase.settingsOf(nativeResponse == null ? null : nativeResponse.getModel());
     }
 }

@@ -12,8 +12,6 @@ public class NativeExpressAdLoader extends AdLoaderBase {
     }
 
     public static AdSettings O000000o(VivoNativeExpressView container) {
-        AdSettings settings = new AdSettings();
-        O000000o(container.getModel(), settings);
-        return settings;
+        return settingsOf(container.getModel());
     }
 }

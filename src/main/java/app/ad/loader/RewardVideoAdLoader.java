@@ -12,8 +12,6 @@ public class RewardVideoAdLoader extends AdLoaderBase {
     }
 
     public static AdSettings O000000o(UnifiedVivoRewardVideoAd ad) {
-        AdSettings settings = new AdSettings();
-        O000000o(ad.getModel(), settings);
-        return settings;
+        return settingsOf(ad.getModel());
     }
 }
