@@ -22,26 +22,26 @@ public class AdManager2 {
     }
 
     /** 单例获取 */
-    public static AdManager2 O000000o() {
+    public static AdManager2 getInstance() {
         if (instance == null) {
             instance = new AdManager2();
         }
         return instance;
     }
 
-    public void O000000o(Activity activity, FrameLayout container, AdInstance config, String provider) {
-        O000000o(activity.getApplication());
-        app.ad.view.AdManager2.O0000O0o().O000000o(activity, config, container, provider);
+    public void showSplash(Activity activity, FrameLayout container, AdInstance config, String provider) {
+        init(activity.getApplication());
+        app.ad.view.AdManager2.getInstance().showSplash(activity, config, container, provider);
     }
 
-    public void O000000o(Application application) {
+    public void init(Application application) {
         if (!initialized) {
             VivoAdManager.getInstance().init(application);
             initialized = true;
         }
     }
 
-    public void O000000o(boolean isDebug) {
+    public void setDebug(boolean isDebug) {
         VivoAdManager.getInstance().setDebug(isDebug);
     }
 }

@@ -27,6 +27,6 @@ public class ActivityCallback implements PrivacyCallback {
 
     @Override
     public void onAccepted() {
-        activity.O00000o0();
+        activity.openSplash();
     }
 }

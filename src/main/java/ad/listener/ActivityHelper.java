@@ -24,7 +24,7 @@ public class ActivityHelper {
     /**
      * @param activity 宿主 Activity
      */
-    public static void O000000o(Activity activity) {
+    public static void setCurrentActivity(Activity activity) {
         // The activity becomes the current one.
         currentActivity = activity;
     }
@@ -34,7 +34,7 @@ public class ActivityHelper {
      * @param key     参数键
      * @param value   参数值
      */
-    public static void O000000o(String eventId, String key, String value) {
+    public static void recordEventParam(String eventId, String key, String value) {
         // Records the event's parameter under eventId in the reporter's event data.
         if (eventId == null || key == null) {
             return;
@@ -56,15 +56,15 @@ public class ActivityHelper {
     /**
      * @param activity 宿主 Activity
      */
-    public static void O00000Oo(Activity activity) {
+    public static void onActivityResumed(Activity activity) {
         // A resumed activity is the current one.
-        O000000o(activity);
+        setCurrentActivity(activity);
     }
 
     /**
      * @param activity 宿主 Activity
      */
-    public static void O00000o0(Activity activity) {
+    public static void onActivityDestroyed(Activity activity) {
         // A finished activity stops being the current one.
         if (currentActivity == activity) {
             currentActivity = null;

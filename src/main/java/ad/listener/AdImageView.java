@@ -40,7 +40,7 @@ public class AdImageView extends ImageView {
 
     static {
         NUtil.classesInit0(14);
-        tag = StringDecoder.O000000o("");
+        tag = StringDecoder.decrypt("");
     }
 
     public AdImageView(Context context) {
@@ -55,13 +55,13 @@ public class AdImageView extends ImageView {
         super(context, attrs, defStyle);
     }
 
-    private void O000000o(int id) {
+    private void snapToEdge(int id) {
         // Settles the float against the nearer side edge of its parent for the release point x.
         int right = parent.getWidth() - getWidth();
         setX(id < parent.getWidth() / 2 ? 0 : right);
     }
 
-    public static void O000000o(Activity activity, String task) {
+    public static void attachTo(Activity activity, String task) {
         AdImageView view = new AdImageView(activity);
         YYLGameSdk sdk = YYLGameSdk.getInstance();
         YYLGameSdk.getHandler(sdk).post(new ImageLoadTask(sdk, view));
@@ -108,7 +108,7 @@ public class AdImageView extends ImageView {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
-                    O000000o(x);
+                    snapToEdge(x);
                 } else {
                     performClick();
                 }

@@ -35,6 +35,6 @@ public class OaidListener implements IIdentifierListener {
             AdSdkCore.userId = supplier.getOAID();
         }
         // The splash goes on whether or not the device has an OAID.
-        activity.runOnUiThread(activity::O000000o);
+        activity.runOnUiThread(activity::showSplash);
     }
 }

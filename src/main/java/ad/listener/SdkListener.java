@@ -34,7 +34,7 @@ public class SdkListener implements SdkEventListener {
      * @param event 事件实例
      */
     @Override
-    public void O000000o(SdkEvent event) {
+    public void onEvent(SdkEvent event) {
         if (event.code == SdkEvent.FAIL) {
             Log.w("SdkListener", "ad failed: " + event.message);
         }

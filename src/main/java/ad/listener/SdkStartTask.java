@@ -28,8 +28,8 @@ public class SdkStartTask implements Runnable {
     @Override
     public void run() {
         // The switch is in: the game screen's banner and native express ads start.
-        AdManager2 ads = AdManager2.O0000O0o();
-        ads.O00000o0();
-        ads.O0000OoO();
+        AdManager2 ads = AdManager2.getInstance();
+        ads.showBanner();
+        ads.showNativeExpress();
     }
 }

@@ -27,6 +27,6 @@ public class SdkTask implements Runnable {
 
     @Override
     public void run() {
-        AdManager2.O0000O0o().O00000oO();
+        AdManager2.getInstance().showInterstitial();
     }
 }

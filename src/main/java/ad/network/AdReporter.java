@@ -34,23 +34,23 @@ public class AdReporter {
     /** 开关变更回调 */
     public static ISwitchCallBack switchCallback;
 
-    public static int O000000o(Activity activity) {
-        return AdSdkCore.O000000o(activity);
+    public static int onActivityResumed(Activity activity) {
+        return AdSdkCore.onActivityResumed(activity);
     }
 
-    public static long O000000o() {
+    public static long currentTime() {
         return System.currentTimeMillis();
     }
 
-    public static void O000000o(Activity activity, JSONObject json, Handler handler) {
-        O000000o((Context) activity, json, handler);
+    public static void postSwitchConfig(Activity activity, JSONObject json, Handler handler) {
+        postSwitchConfig((Context) activity, json, handler);
     }
 
-    public static void O000000o(Application application, JSONObject json, Handler handler) {
-        O000000o((Context) application, json, handler);
+    public static void postSwitchConfig(Application application, JSONObject json, Handler handler) {
+        postSwitchConfig((Context) application, json, handler);
     }
 
-    public static void O000000o(Context context, Bundle bundle) {
+    public static void reportEvent(Context context, Bundle bundle) {
         JSONObject json = new JSONObject();
         try {
             for (String key : bundle.keySet()) {
@@ -59,51 +59,51 @@ public class AdReporter {
         } catch (JSONException ignored) {
             // keys of a Bundle are never null
         }
-        O000000o(context, json.optString("event"), json, null);
+        reportEvent(context, json.optString("event"), json, null);
     }
 
-    public static void O000000o(Context context, Handler handler) {
-        O00000Oo(context, context.getPackageName(), handler);
+    public static void requestSwitchConfig(Context context, Handler handler) {
+        requestSwitchConfig(context, context.getPackageName(), handler);
     }
 
-    public static void O000000o(Context context, String msg, Handler handler) {
-        O000000o(context, msg, new JSONObject(), handler);
+    public static void reportEvent(Context context, String msg, Handler handler) {
+        reportEvent(context, msg, new JSONObject(), handler);
     }
 
-    public static void O000000o(Context context, String msg, JSONObject json, Handler handler) {
+    public static void reportEvent(Context context, String msg, JSONObject json, Handler handler) {
         if (!enabled) {
             return; // no reports before the switch server has answered
         }
         JSONObject recorded = eventData.optJSONObject(msg);
         if (recorded != null) {
-            O000000o(json, recorded); // the params recorded for this event
+            mergeJson(json, recorded); // the params recorded for this event
         }
-        O000000o(json);
-        AdSdkCore.O000000o(context, msg, json, handler);
+        addCommonParams(json);
+        AdSdkCore.sendReport(context, msg, json, handler);
     }
 
-    public static void O000000o(Context context, JSONObject json, Handler handler) {
-        handler.post(() -> O00000Oo(json));
+    public static void postSwitchConfig(Context context, JSONObject json, Handler handler) {
+        handler.post(() -> applySwitchConfig(json));
     }
 
-    public static void O000000o(ISwitchCallBack callBack) {
+    public static void setSwitchCallback(ISwitchCallBack callBack) {
         switchCallback = callBack;
         if (callBack != null && AdSdkCore.requestInitialized) {
             AdSdkCore.mainHandler.post(callBack::call);
         }
     }
 
-    public static void O000000o(JSONObject target) {
+    public static void addCommonParams(JSONObject target) {
         try {
-            target.put("time", O000000o());
-            target.put("duration", O00000Oo());
+            target.put("time", currentTime());
+            target.put("duration", elapsedTime());
             target.put("user", AdSdkCore.userId);
         } catch (JSONException ignored) {
             // non-null keys never fail
         }
     }
 
-    public static void O000000o(JSONObject dest, JSONObject src) {
+    public static void mergeJson(JSONObject dest, JSONObject src) {
         try {
             for (Iterator<String> keys = src.keys(); keys.hasNext(); ) {
                 String key = keys.next();
@@ -114,31 +114,31 @@ public class AdReporter {
         }
     }
 
-    public static long O00000Oo() {
-        return O000000o() - AdSdkCore.startTime;
+    public static long elapsedTime() {
+        return currentTime() - AdSdkCore.startTime;
     }
 
-    public static void O00000Oo(Activity activity) {
-        AdSdkCore.O00000Oo(activity);
+    public static void onActivityPaused(Activity activity) {
+        AdSdkCore.onActivityPaused(activity);
     }
 
-    public static synchronized void O00000Oo(Context context, String msg, Handler handler) {
+    public static synchronized void requestSwitchConfig(Context context, String msg, Handler handler) {
         AdSdkCore.loading = true;
         AdSdkCore.api().config(msg, AdConfig.VERSION_CODE).enqueue(new ConfigRequestCallback(handler));
     }
 
-    public static void O00000Oo(JSONObject json) {
-        app.ad.view.AdManager2 manager = app.ad.view.AdManager2.O0000O0o();
-        O000000o(manager.configJson, json);
+    public static void applySwitchConfig(JSONObject json) {
+        app.ad.view.AdManager2 manager = app.ad.view.AdManager2.getInstance();
+        mergeJson(manager.configJson, json);
         AdSdkCore.requestInitialized = true;
         enabled = true;
-        manager.O00000Oo(true);
+        manager.setConfigLoaded(true);
         if (switchCallback != null) {
             switchCallback.call();
         }
     }
 
-    public static void O00000o0(JSONObject json) {
-        O000000o(eventData, json);
+    public static void addEventData(JSONObject json) {
+        mergeJson(eventData, json);
     }
 }

@@ -57,11 +57,11 @@ public class AdSdkCore {
 
     /** 解码后的字符串常量 */
     public static final String[] entries = {
-            StringDecoder.O000000o(""),
-            StringDecoder.O000000o(""),
-            StringDecoder.O000000o(""),
-            StringDecoder.O000000o(""),
-            StringDecoder.O000000o("")
+            StringDecoder.decrypt(""),
+            StringDecoder.decrypt(""),
+            StringDecoder.decrypt(""),
+            StringDecoder.decrypt(""),
+            StringDecoder.decrypt("")
     };
 
     /** 开始时间戳 */
@@ -79,45 +79,45 @@ public class AdSdkCore {
         return code;
     }
 
-    public static int O000000o(Activity activity) {
+    public static int onActivityResumed(Activity activity) {
         currentActivity = activity;
         sessionPaused = false;
         return status;
     }
 
-    /** 转发至 O00000Oo 的字符串处理。 */
+    /** 转发至 decodeString 的字符串处理。 */
     public static String transformString(String encrypted) {
-        return O00000Oo(encrypted);
+        return decodeString(encrypted);
     }
 
     /** 初始化包装器。 */
     public static void initSdk(Application ctx, int subtype, String adInfo) {
-        O00000Oo(ctx, subtype, adInfo);
+        init(ctx, subtype, adInfo);
     }
 
-    public static void O000000o(Application context, String config, int provider) {
+    public static void requestSwitchConfig(Application context, String config, int provider) {
         loading = true;
         api().config(config, provider).enqueue(new InitRequestCallback(mainHandler, context));
     }
 
-    public static void O000000o(Application context, JSONObject event, Handler handler) {
-        O000000o((Context) context, event, handler);
+    public static void sendReport(Application context, JSONObject event, Handler handler) {
+        sendReport((Context) context, event, handler);
     }
 
-    public static synchronized void O000000o(Context context, String message, Handler handler) {
-        O000000o(context, message, new JSONObject(), handler);
+    public static synchronized void sendReport(Context context, String message, Handler handler) {
+        sendReport(context, message, new JSONObject(), handler);
     }
 
-    public static void O000000o(Context context, String type, JSONObject event, Handler handler) {
+    public static void sendReport(Context context, String type, JSONObject event, Handler handler) {
         try {
             event.put("event", type);
         } catch (JSONException ignored) {
             // a non-null key never fails
         }
-        O000000o(context, event, handler);
+        sendReport(context, event, handler);
     }
 
-    public static void O000000o(Context context, JSONObject event, Handler handler) {
+    public static void sendReport(Context context, JSONObject event, Handler handler) {
         try {
             event.put("app", context.getPackageName());
         } catch (JSONException ignored) {
@@ -128,7 +128,7 @@ public class AdSdkCore {
 
     /** 发送消息包装器。 */
     public static void sendMessage(Handler handler, int message, String data) {
-        O00000Oo(handler, message, data);
+        deliverMessage(handler, message, data);
     }
 
     /** 设置调试模式并返回该值。 */
@@ -137,11 +137,11 @@ public class AdSdkCore {
         return debug;
     }
 
-    public static String O00000Oo(String text) {
-        return StringDecoder.O000000o(text);
+    public static String decodeString(String text) {
+        return StringDecoder.decrypt(text);
     }
 
-    public static void O00000Oo(Activity activity) {
+    public static void onActivityPaused(Activity activity) {
         sessionPaused = true;
         closeRequested = activity.isFinishing();
         if (closeRequested && currentActivity == activity) {
@@ -149,7 +149,7 @@ public class AdSdkCore {
         }
     }
 
-    public static void O00000Oo(Application ctx, int subtype, String adInfo) {
+    public static void init(Application ctx, int subtype, String adInfo) {
         startTime = System.currentTimeMillis();
         retryCount = 0;
         status = STATE_READY;
@@ -158,10 +158,10 @@ public class AdSdkCore {
 
     /** 加载配置包装器。 */
     public static void loadConfigAsync(Application context, String name, int msg) {
-        O000000o(context, name, msg);
+        requestSwitchConfig(context, name, msg);
     }
 
-    public static void O00000Oo(Handler handler, int message, String data) {
+    public static void deliverMessage(Handler handler, int message, String data) {
         if (handler != null) {
             handler.sendMessage(handler.obtainMessage(message, data));
         }

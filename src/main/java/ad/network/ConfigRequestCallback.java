@@ -43,7 +43,7 @@ public final class ConfigRequestCallback implements Callback<String> {
         JSONObject json = AdSdkCore.parse(response);
         AdSdkCore.loading = false;
         if (json != null) {
-            AdReporter.O000000o(AdSdkCore.currentActivity, json, AdSdkCore.mainHandler);
+            AdReporter.postSwitchConfig(AdSdkCore.currentActivity, json, AdSdkCore.mainHandler);
         }
         AdSdkCore.sendMessage(handler, response.code(), response.body());
     }

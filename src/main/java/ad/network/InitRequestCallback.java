@@ -54,7 +54,7 @@ public final class InitRequestCallback implements Callback<String> {
         JSONObject json = AdSdkCore.parse(response);
         AdSdkCore.loading = false;
         if (json != null) {
-            AdReporter.O000000o(application, json, handler);
+            AdReporter.postSwitchConfig(application, json, handler);
         }
     }
 }

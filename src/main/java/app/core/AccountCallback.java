@@ -13,7 +13,7 @@ public class AccountCallback implements VivoAccountCallback {
     @Override
     public void onVivoAccountLogin(String accountName, String userName, String openId) {
         manager.loggedIn = true;
-        SdkManager.O000000o("login " + accountName);
+        SdkManager.log("login " + accountName);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AccountCallback implements VivoAccountCallback {
     public void onVivoAccountLogout(int resultCode) {
         manager.loggedIn = false;
         if (PayManager.activity != null) {
-            manager.O00000o0(PayManager.activity);
+            manager.relogin(PayManager.activity);
         }
     }
 

@@ -14,7 +14,7 @@ public class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        manager.manager.O000000o(activity);
+        manager.manager.setActivity(activity);
     }
 
     public ActivityRunnable(LifecycleCallbacks callbacks, Activity activity) {

@@ -12,7 +12,7 @@ public class ArgTask implements Runnable {
     }
     @Override
     public void run() {
-        manager.O000000o(arg1, arg2);
+        manager.updateForeground(arg1, arg2);
     }
 
     public ArgTask(SdkManager sdkManager, int param1, int param2) {

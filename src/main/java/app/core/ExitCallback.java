@@ -11,11 +11,11 @@ public final class ExitCallback implements VivoExitCallback {
 
     @Override
     public void onExitCancel() {
-        SdkManager.O00000Oo().O00000o0();
+        SdkManager.getInstance().onExitCancel();
     }
 
     @Override
     public void onExitConfirm() {
-        SdkManager.O00000Oo().O00000o();
+        SdkManager.getInstance().onExitConfirm();
     }
 }

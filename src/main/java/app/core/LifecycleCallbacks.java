@@ -21,7 +21,7 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
     @Override
     public void onActivityDestroyed(Activity activity) {
         manager.stateCount--;
-        manager.O00000o(activity);
+        manager.onDestroy(activity);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityStarted(Activity activity) {
-        manager.O000000o(1);
+        manager.changeActiveCount(1);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        manager.O000000o(-1);
+        manager.changeActiveCount(-1);
     }
 
     public final SdkManager manager;

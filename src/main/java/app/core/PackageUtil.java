@@ -20,27 +20,27 @@ public class PackageUtil {
         NUtil.classesInit0(169);
     }
 
-    public static String O000000o(Context context) {
-        return O000000o(context, context.getPackageName());
+    public static String getSignatureMd5(Context context) {
+        return getSignatureMd5(context, context.getPackageName());
     }
 
-    public static String O000000o(Context context, String packageName) {
+    public static String getSignatureMd5(Context context, String packageName) {
         try {
             Signature[] signatures = context.getPackageManager()
                 .getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             if (signatures == null || signatures.length == 0) {
                 return null;
             }
-            return O000000o(new ByteArrayInputStream(signatures[0].toByteArray()));
+            return getCertMd5(new ByteArrayInputStream(signatures[0].toByteArray()));
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
-    public static String O000000o(InputStream inputStream) {
+    public static String getCertMd5(InputStream inputStream) {
         try {
             Certificate cert = CertificateFactory.getInstance("X.509").generateCertificate(inputStream);
-            return StringCipher.O00000o(cert.getEncoded());
+            return StringCipher.md5Hex(cert.getEncoded());
         } catch (CertificateException e) {
             return null;
         }

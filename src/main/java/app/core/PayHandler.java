@@ -20,7 +20,7 @@ public class PayHandler extends Handler {
     @SuppressWarnings("unchecked")
     public void handleMessage(Message msg) {
         // missing orders, on the main thread
-        manager.O000000o((List<OrderResultInfo>) msg.obj);
+        manager.completeMissOrders((List<OrderResultInfo>) msg.obj);
     }
 
     public PayHandler(PayManager payManager, Looper looper) {

@@ -70,7 +70,7 @@ public class PayManager {
         resultCode = -2;
     }
 
-    private void O00000oo() {
+    private void clearState() {
         payInfo = null;
         payState = 0;
         retryCount = 0;
@@ -78,20 +78,20 @@ public class PayManager {
         orderJson = new JSONObject();
     }
 
-    private void O0000OOo() {
-        O000000o(false);
-        O0000Oo0();
-        O00000oO();
+    private void finishPaying() {
+        setPaying(false);
+        hideProgress();
+        notifyPayDone();
     }
 
-    private void O0000Oo0() {
+    private void hideProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
             progressDialog = null;
         }
     }
 
-    private void O00000oO() {
+    private void notifyPayDone() {
         VivoPayCallback callback = payCallback;
         OrderResultInfo info = new OrderResultInfo(orderId, lastOrderNo);
         try {
@@ -101,61 +101,61 @@ public class PayManager {
         }
         lastMessage = orderJson.toString();
         payCallback = null;
-        O00000oo();
+        clearState();
         if (callback != null) {
             callback.onVivoPayResult(resultCode, info);
         }
     }
 
-    private void O00000o() {
+    private void resumePay() {
         // (re)sends the current order to the union SDK
         payState = 1;
-        O0000O0o();
+        showProgress();
         VivoUnionSDK.pay(activity, payInfo, SdkManager.payCallback);
     }
 
-    private void O0000O0o() {
-        O0000Oo0();
+    private void showProgress() {
+        hideProgress();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
 
-    private void O000000o(OrderResultInfo info) {
-        SdkManager.O000000o("missing order " + info.getCpOrderNumber() + " " + info.getTransNo());
+    private void logMissOrder(OrderResultInfo info) {
+        SdkManager.log("missing order " + info.getCpOrderNumber() + " " + info.getTransNo());
     }
 
-    public static PayManager O000000o() {
+    public static PayManager getInstance() {
         if (instance == null) {
             instance = new PayManager();
         }
         return instance;
     }
 
-    public void O000000o(Activity activity2) {
+    public void login(Activity activity2) {
         // login
         activity = activity2;
         VivoUnionSDK.setAccountCallback(activity2, new AccountCallback(this));
         VivoUnionSDK.login(activity2);
     }
 
-    public void O000000o(Application application) {
+    public void init(Application application) {
         if (!initDone) {
             VivoUnionSDK.init(application, KEY_A);
             initDone = true;
         }
-        O00000Oo(application);
+        registerMissOrderHandler(application);
     }
 
-    public void O000000o(String productName, String amount, VivoPayCallback callback) {
+    public void pay(String productName, String amount, VivoPayCallback callback) {
         if (paying || !loggedIn || activity == null) {
             if (!loggedIn) {
-                SdkManager.O00000Oo().O00000Oo(KEY_E);
+                SdkManager.getInstance().showToast(KEY_E);
             }
             callback.onVivoPayResult(VivoUnionSDK.PAY_FAILED, null);
             return;
         }
-        O00000oo();
+        clearState();
         payCallback = callback;
         resultCode = -2;
         lastOrderNo = "";
@@ -167,31 +167,31 @@ public class PayManager {
         params.put("productName", productName);
         params.put("orderAmount", amount);
         orderJson = new JSONObject(params);
-        payInfo = new VivoPayInfo(productName, amount, orderId, SignUtil.O000000o(params, KEY_C));
-        O000000o(true);
-        O00000o();
+        payInfo = new VivoPayInfo(productName, amount, orderId, SignUtil.sign(params, KEY_C));
+        setPaying(true);
+        resumePay();
     }
 
-    public void O000000o(List<OrderResultInfo> list) {
+    public void completeMissOrders(List<OrderResultInfo> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
         List<String> done = new ArrayList<>();
         for (OrderResultInfo info : list) {
-            O000000o(info);
+            logMissOrder(info);
             done.add(info.getTransNo());
         }
         VivoUnionSDK.completeOrders(done);
     }
 
-    public void O000000o(boolean paying2) {
+    public void setPaying(boolean paying2) {
         paying = paying2;
     }
 
-    public void O00000Oo() {
+    public void offerRetry() {
         // not paid: offer a retry, or give the answer back once the retries are spent
         if (retryCount >= MAX_RETRY || activity == null || activity.isFinishing()) {
-            O0000OOo();
+            finishPaying();
             return;
         }
         alertDialog = new AlertDialog.Builder(activity)
@@ -202,38 +202,38 @@ public class PayManager {
                 .show();
     }
 
-    public void O00000Oo(Activity activity2) {
+    public void setActivity(Activity activity2) {
         activity = activity2;
     }
 
-    public void O00000Oo(Application application) {
+    public void registerMissOrderHandler(Application application) {
         VivoUnionSDK.setMissOrderHandler(application, new MissOrderHandler(this));
         ready = true;
     }
 
-    public void O00000o(Activity activity2) {
+    public void onDestroy(Activity activity2) {
         if (activity == activity2) {
-            O00000o0();
+            closeDialogs();
             activity = null;
         }
     }
 
-    public void O00000o0() {
+    public void closeDialogs() {
         // closes the pay dialogs; a running pay ends with the answer it has
-        O0000Oo0();
+        hideProgress();
         if (alertDialog != null) {
             alertDialog.dismiss();
             alertDialog = null;
         }
         if (paying) {
-            O0000OOo();
+            finishPaying();
         }
     }
 
-    public void O00000o0(Activity activity2) {
+    public void relogin(Activity activity2) {
         // logged out: log in again
         loggedIn = false;
-        O000000o(activity2);
+        login(activity2);
     }
 
     public static Runnable getHideTask(PayManager payManager) {
@@ -241,22 +241,22 @@ public class PayManager {
     }
 
     public static void hideProgress(PayManager payManager) {
-        payManager.O0000Oo0();
+        payManager.hideProgress();
     }
 
     public static void clearState(PayManager payManager) {
-        payManager.O00000oo();
+        payManager.clearState();
     }
 
     public static void resumePay(PayManager payManager) {
-        payManager.O00000o();
+        payManager.resumePay();
     }
 
     public static void notifyPayDone(PayManager payManager) {
-        payManager.O00000oO();
+        payManager.notifyPayDone();
     }
 
     public static void finishPaying(PayManager payManager) {
-        payManager.O0000OOo();
+        payManager.finishPaying();
     }
 }

@@ -12,7 +12,7 @@ public final class PayResultCallback implements VivoPayCallback {
     @Override
     public void onVivoPayResult(int resultCode, OrderResultInfo info) {
         // the union SDK's answer, handled on the main thread
-        PayManager manager = PayManager.O000000o();
+        PayManager manager = PayManager.getInstance();
         manager.uiHandler.obtainMessage(0, resultCode, 0, info).sendToTarget();
     }
 }

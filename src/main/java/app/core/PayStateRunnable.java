@@ -13,7 +13,7 @@ public class PayStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        new SdkEventRelay(this).O000000o(new SdkEvent(PayManager.resultCode, PayManager.lastCode));
+        new SdkEventRelay(this).onEvent(new SdkEvent(PayManager.resultCode, PayManager.lastCode));
     }
 
     public PayStateRunnable(PayManager payManager) {

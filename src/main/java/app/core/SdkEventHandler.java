@@ -12,7 +12,7 @@ public class SdkEventHandler implements SdkEventListener {
         NUtil.classesInit0(74);
     }
     @Override
-    public void O000000o(SdkEvent event) {
+    public void onEvent(SdkEvent event) {
         // Once the video shows or the request ends, the guard timer is off; an end frees the
         // helper for the next video.
         if (event.code == SdkEvent.SHOW || event.code == SdkEvent.CLOSE || event.code == SdkEvent.FAIL) {

@@ -14,11 +14,11 @@ public class SdkEventRelay implements SdkEventListener {
     public final PayStateRunnable relay;
 
     @Override
-    public void O000000o(SdkEvent event) {
+    public void onEvent(SdkEvent event) {
         if (event.code == VivoUnionSDK.PAY_SUCCESS) {
             PayManager.finishPaying(relay.manager);
         } else {
-            relay.manager.O00000Oo();
+            relay.manager.offerRetry();
         }
     }
 

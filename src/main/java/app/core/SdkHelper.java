@@ -34,13 +34,13 @@ public class SdkHelper {
     }
 
     public static void init(Activity activity2, String str) {
-        O00000Oo(activity2, str);
+        doInit(activity2, str);
     }
 
-    public static void O00000Oo(Activity paramActivity, String paramString) {
-        O00000Oo().O000000o(paramActivity);
+    public static void doInit(Activity paramActivity, String paramString) {
+        getInstance().setActivity(paramActivity);
         if (!isInitialized()) {
-            O00000o0(paramActivity, paramString);
+            firstInit(paramActivity, paramString);
         }
     }
 
@@ -53,13 +53,13 @@ public class SdkHelper {
         return param1;
     }
 
-    public static void O00000o0(Activity paramActivity, String paramString) {
+    public static void firstInit(Activity paramActivity, String paramString) {
         // First start: marks the helper ready and notes the game's info line in the log.
         setInitialized(true);
-        O00000Oo().O000000o(paramActivity.getLocalClassName(), paramString);
+        getInstance().log(paramActivity.getLocalClassName(), paramString);
     }
 
-    public static SdkHelper O00000Oo() {
+    public static SdkHelper getInstance() {
         if (instance == null) {
             instance = new SdkHelper();
         }
@@ -78,10 +78,10 @@ public class SdkHelper {
         return sdkHelper.activity;
     }
 
-    public void O000000o(AdResultCallback adResultCallback) {
+    public void showRewardVideo(AdResultCallback adResultCallback) {
         // One reward video at a time; the callback gets exactly one answer, on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            handler.post(() -> O000000o(adResultCallback));
+            handler.post(() -> showRewardVideo(adResultCallback));
             return;
         }
         if (inProgress || activity == null) {
@@ -91,37 +91,37 @@ public class SdkHelper {
         inProgress = true;
         handler.removeCallbacks(task);
         handler.postDelayed(task, GUARD_MS);
-        AdManager2.O0000O0o().O000000o(activity, null, null, new SdkResultHandler(this, adResultCallback));
+        AdManager2.getInstance().showRewardVideo(activity, null, null, new SdkResultHandler(this, adResultCallback));
     }
 
-    public void O000000o(Activity paramActivity) {
+    public void setActivity(Activity paramActivity) {
         activity = paramActivity;
     }
 
-    public void O000000o(String paramString1, String paramString2) {
+    public void log(String paramString1, String paramString2) {
         Log.i(paramString1, String.valueOf(paramString2));
     }
 
-    public void O00000Oo(Activity paramActivity) {
+    public void onResume(Activity paramActivity) {
         // On resume: the next video shows over this activity.
-        O000000o(paramActivity);
+        setActivity(paramActivity);
     }
 
-    public void O00000o() {
-        AdManager2.O0000O0o().O00000oO();
+    public void showInterstitial() {
+        AdManager2.getInstance().showInterstitial();
     }
 
-    public void O00000o(Activity paramActivity) {
+    public void showInterstitial(Activity paramActivity) {
         // An interstitial over this activity.
-        O000000o(paramActivity);
-        O00000o();
+        setActivity(paramActivity);
+        showInterstitial();
     }
 
-    public void O00000o0() {
-        AdManager2.O0000O0o().O00000o0();
+    public void showBanner() {
+        AdManager2.getInstance().showBanner();
     }
 
-    public void O00000o0(Activity paramActivity) {
+    public void onDestroy(Activity paramActivity) {
         // On destroy: forget the activity; a video request ends with the game's screen.
         if (activity == paramActivity) {
             activity = null;

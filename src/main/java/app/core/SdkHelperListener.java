@@ -11,9 +11,9 @@ public class SdkHelperListener implements SdkEventListener {
         NUtil.classesInit0(20);
     }
     @Override
-    public void O000000o(SdkEvent event) {
+    public void onEvent(SdkEvent event) {
         // Notes an ad event in the log: its code and its message.
-        sdkHelper.O000000o(String.valueOf(event.code), event.message);
+        sdkHelper.log(String.valueOf(event.code), event.message);
     }
 
     public SdkHelperListener(SdkHelper sdkHelper) {

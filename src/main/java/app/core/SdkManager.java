@@ -54,24 +54,24 @@ public class SdkManager {
         return activity;
     }
 
-    public static void O000000o(String channel) {
+    public static void log(String channel) {
         Log.d("SdkManager", channel);
     }
 
-    public static SdkManager O00000Oo() {
+    public static SdkManager getInstance() {
         if (instance == null) {
             instance = new SdkManager();
         }
         return instance;
     }
 
-    public void O000000o(int state) {
+    public void changeActiveCount(int state) {
         // one activity started (+1) or stopped (-1); the switch is settled on the main thread
         activeCount += state;
         handler.post(new ArgTask(this, activeCount, stateCount));
     }
 
-    public void O000000o(int active, int state) {
+    public void updateForeground(int active, int state) {
         boolean foreground = active > 0 && state > 0;
         if (foreground != inForeground) {
             inForeground = foreground;
@@ -79,49 +79,49 @@ public class SdkManager {
         }
     }
 
-    public void O000000o(Activity activity2) {
+    public void setActivity(Activity activity2) {
         activity = activity2;
     }
 
-    public void O000000o(Application application) {
+    public void init(Application application) {
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        PayManager.O000000o().O000000o(application);
+        PayManager.getInstance().init(application);
     }
 
-    public void O00000Oo(Activity activity2) {
-        O000000o(activity2);
-        PayManager.O000000o().O00000Oo(activity2);
+    public void onResume(Activity activity2) {
+        setActivity(activity2);
+        PayManager.getInstance().setActivity(activity2);
     }
 
-    public void O00000Oo(String eventName) {
+    public void showToast(String eventName) {
         // shows the text on the current activity
         if (activity != null) {
             new ActivityHandler(activity, eventName).sendEmptyMessage(0);
         }
     }
 
-    public void O00000o() {
+    public void onExitConfirm() {
         // exit confirmed: close the pay dialogs and finish the current activity
-        PayManager.O000000o().O00000o0();
+        PayManager.getInstance().closeDialogs();
         if (activity != null) {
             new ActivityHandler(activity, "").sendEmptyMessage(1);
         }
     }
 
-    public void O00000o(Activity activity2) {
+    public void onDestroy(Activity activity2) {
         if (activity == activity2) {
             activity = null;
         }
-        PayManager.O000000o().O00000o(activity2);
+        PayManager.getInstance().onDestroy(activity2);
     }
 
-    public void O00000o0() {
-        O000000o("exit cancelled");
+    public void onExitCancel() {
+        log("exit cancelled");
     }
 
-    public void O00000o0(Activity activity2) {
-        O000000o(activity2);
+    public void exit(Activity activity2) {
+        setActivity(activity2);
         VivoUnionSDK.exit(activity2, exitCallback);
     }
 }

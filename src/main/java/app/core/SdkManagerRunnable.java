@@ -14,7 +14,7 @@ public class SdkManagerRunnable implements Runnable {
     public void run() {
         // back in the foreground
         long now = SystemClock.elapsedRealtime();
-        SdkManager.O000000o("foreground after " + (now - SdkManager.getLastActiveTime(manager)) + " ms");
+        SdkManager.log("foreground after " + (now - SdkManager.getLastActiveTime(manager)) + " ms");
         SdkManager.setLastActiveTime(manager, now);
     }
 

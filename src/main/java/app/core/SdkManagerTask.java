@@ -11,7 +11,7 @@ public class SdkManagerTask implements Runnable {
     public void run() {
         // gone to the background
         SdkManager.setLastActiveTime(manager, SystemClock.elapsedRealtime());
-        SdkManager.O000000o("background");
+        SdkManager.log("background");
     }
 
     public SdkManagerTask(SdkManager sdkManager) {

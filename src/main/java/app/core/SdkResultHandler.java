@@ -14,10 +14,10 @@ public class SdkResultHandler implements SdkEventListener {
         NUtil.classesInit0(98);
     }
     @Override
-    public void O000000o(SdkEvent event) {
+    public void onEvent(SdkEvent event) {
         // The helper's own bookkeeping first, then the one answer: success only for a
         // verified reward followed by the close.
-        sdkHelper.callback.O000000o(event);
+        sdkHelper.callback.onEvent(event);
         if (event.code == SdkEvent.REWARD) {
             succeeded = true;
         } else if (event.code == SdkEvent.CLOSE) {

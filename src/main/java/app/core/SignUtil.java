@@ -25,17 +25,17 @@ public class SignUtil {
         KEY_C = StringDecoder.decode("");
         KEY_D = StringDecoder.decode("");
     }
-    public static String O000000o(String message) {
-        return message == null ? null : StringCipher.O00000o(message);
+    public static String md5(String message) {
+        return message == null ? null : StringCipher.md5Hex(message);
     }
 
-    public static String O000000o(Map<String, String> params, String appKey) {
-        return O00000Oo(O000000o(params), appKey);
+    public static String sign(Map<String, String> params, String appKey) {
+        return signFiltered(filterParams(params), appKey);
     }
 
-    public static String O000000o(Map<String, String> params, boolean isToLowerCase, boolean isCoder) {
+    public static String buildLinkString(Map<String, String> params, boolean isToLowerCase, boolean isCoder) {
         String[] keys = params.keySet().toArray(new String[0]);
-        O000000o(keys);
+        sortKeys(keys);
         StringBuilder sb = new StringBuilder();
         for (String key : keys) {
             String value = params.get(key);
@@ -54,7 +54,7 @@ public class SignUtil {
         return sb.toString();
     }
 
-    public static Map<String, String> O000000o(Map<String, String> params) {
+    public static Map<String, String> filterParams(Map<String, String> params) {
         Map<String, String> result = new HashMap<>();
         if (params == null) {
             return result;
@@ -71,16 +71,16 @@ public class SignUtil {
         return result;
     }
 
-    public static void O000000o(String[] messages) {
+    public static void sortKeys(String[] messages) {
         Arrays.sort(messages);
     }
 
-    public static String O00000Oo(Map<String, String> params, String key) {
-        return O000000o(O000000o(params, false, false) + KEY_B + O000000o(key));
+    public static String signFiltered(Map<String, String> params, String key) {
+        return md5(buildLinkString(params, false, false) + KEY_B + md5(key));
     }
 
-    public static boolean O00000o0(Map<String, String> params, String key) {
+    public static boolean verify(Map<String, String> params, String key) {
         String signature = params.get(KEY_C);
-        return signature != null && signature.equals(O000000o(params, key));
+        return signature != null && signature.equals(sign(params, key));
     }
 }

@@ -33,7 +33,7 @@ public class AppInfo {
         }
     }
 
-    public static String O000000o() {
+    public static String getUserAgent() {
         // The system's HTTP user agent, read once into buildTag.
         if (buildTag == null) {
             String agent = System.getProperty("http.agent");
@@ -42,17 +42,17 @@ public class AppInfo {
         return buildTag;
     }
 
-    public static String O00000Oo(Context ctx) {
+    public static String getPackageName(Context ctx) {
         return ctx.getPackageName();
     }
 
-    public static String O00000o0(Context ctx) {
+    public static String getVersionName(Context ctx) {
         // Version name ("" when unknown).
         PackageInfo info = packageInfo(ctx);
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
-    public static String O00000oO(Context ctx) {
+    public static String getAppLabel(Context ctx) {
         // The app's label, read once into packageLabel.
         if (packageLabel.isEmpty()) {
             CharSequence label = ctx.getApplicationInfo().loadLabel(ctx.getPackageManager());
@@ -61,7 +61,7 @@ public class AppInfo {
         return packageLabel;
     }
 
-    public static long O00000o(Context ctx) {
+    public static long getVersionCode(Context ctx) {
         // Version code (0 when unknown).
         PackageInfo info = packageInfo(ctx);
         if (info == null) {
@@ -70,25 +70,25 @@ public class AppInfo {
         return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
     }
 
-    public static String O0000O0o(Context ctx) {
+    public static String getAndroidId(Context ctx) {
         // The Android ID ("" when there is none).
         String id = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
 
-    public static String O0000OOo(Context ctx) {
+    public static String getLanguage(Context ctx) {
         // Language of the app's configuration.
         return locale(ctx).getLanguage();
     }
 
-    public static String O0000Oo(Context ctx) {
+    public static String getOperatorName(Context ctx) {
         // Name of the mobile network operator ("" without one).
         TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
         String name = tm == null ? null : tm.getNetworkOperatorName();
         return name == null ? "" : name;
     }
 
-    public static String O0000Oo0(Context ctx) {
+    public static String getInstallerPackage(Context ctx) {
         // The package that installed the app, read into sourceTag ("" when unknown).
         if (sourceTag.isEmpty()) {
             String installer = null;
@@ -102,18 +102,18 @@ public class AppInfo {
         return sourceTag;
     }
 
-    public static String O0000OoO(Context ctx) {
+    public static String getNetworkType(Context ctx) {
         // Type of the active network ("WIFI", "MOBILE"...), "" when offline.
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info == null || !info.isConnected() ? "" : info.getTypeName();
     }
 
-    public static int O0000Ooo(Context ctx) {
+    public static int getTargetSdkVersion(Context ctx) {
         return ctx.getApplicationInfo().targetSdkVersion;
     }
 
-    public static boolean O00000o() {
+    public static boolean isEmulator() {
         // Whether this runs on an emulator.
         String fingerprint = String.valueOf(Build.FINGERPRINT);
         String model = String.valueOf(Build.MODEL);
@@ -122,29 +122,29 @@ public class AppInfo {
                 || "goldfish".equals(Build.HARDWARE) || "ranchu".equals(Build.HARDWARE);
     }
 
-    public static boolean O000000o(Context ctx) {
+    public static boolean isMainProcess(Context ctx) {
         // Whether this is the app's main process (named as the package).
-        return ctx.getPackageName().equals(StreamText.O000000o(ctx));
+        return ctx.getPackageName().equals(StreamText.getProcessName(ctx));
     }
 
-    public static String O00000o0() {
+    public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 
-    public static String O0000o00(Context ctx) {
+    public static String getCountry(Context ctx) {
         // Country of the app's configuration.
         return locale(ctx).getCountry();
     }
 
-    public static String O00000Oo() {
+    public static String getModel() {
         return Build.MODEL;
     }
 
-    public static SizeInfo O00000oo(Context ctx) {
+    public static SizeInfo getScreenSize(Context ctx) {
         // Screen size in pixels.
         SizeInfo size = new SizeInfo();
-        size.widthCode = DisplayUtil.O00000Oo(ctx);
-        size.heightCode = DisplayUtil.O0000Oo0(ctx);
+        size.widthCode = DisplayUtil.getScreenWidth(ctx);
+        size.heightCode = DisplayUtil.getScreenHeight(ctx);
         return size;
     }
 

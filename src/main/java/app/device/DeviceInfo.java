@@ -20,17 +20,17 @@ public class DeviceInfo {
         NUtil.classesInit0(16);
     }
 
-    public static DeviceInfo O000000o() {
+    public static DeviceInfo getInstance() {
         return Holder.INSTANCE;
     }
 
-    public void O000000o(Context ctx) {
+    public void logChecks(Context ctx) {
         // Logs the state of the device checks below.
-        Log.i("DeviceInfo", "vpn=" + O00000Oo() + " debugger=" + O00000o0() + " proxy=" + O00000Oo(ctx)
-                + " adb=" + O00000o(ctx) + " developer=" + O00000o0(ctx));
+        Log.i("DeviceInfo", "vpn=" + isVpnActive() + " debugger=" + isDebuggerConnected() + " proxy=" + isProxySet(ctx)
+                + " adb=" + isAdbEnabled(ctx) + " developer=" + isDeveloperModeEnabled(ctx));
     }
 
-    public static boolean O00000Oo() {
+    public static boolean isVpnActive() {
         // A VPN interface (tun or ppp) is up.
         try {
             Enumeration<NetworkInterface> all = NetworkInterface.getNetworkInterfaces();
@@ -47,7 +47,7 @@ public class DeviceInfo {
         return false;
     }
 
-    public static boolean O00000Oo(Context ctx) {
+    public static boolean isProxySet(Context ctx) {
         // An HTTP proxy is set, for the network or the process.
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         ProxyInfo proxy = cm == null || Build.VERSION.SDK_INT < 23 ? null : cm.getDefaultProxy();
@@ -58,16 +58,16 @@ public class DeviceInfo {
         return host != null && !host.isEmpty();
     }
 
-    public static boolean O00000o(Context ctx) {
+    public static boolean isAdbEnabled(Context ctx) {
         // USB debugging (adb) is on.
         return Settings.Global.getInt(ctx.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0;
     }
 
-    public static boolean O00000o0() {
+    public static boolean isDebuggerConnected() {
         return Debug.isDebuggerConnected();
     }
 
-    public static boolean O00000o0(Context ctx) {
+    public static boolean isDeveloperModeEnabled(Context ctx) {
         // The developer options are on.
         return Settings.Global.getInt(ctx.getContentResolver(),
                 Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;

@@ -13,80 +13,80 @@ public final class DisplayUtil {
         NUtil.classesInit0(154);
     }
 
-    public static int O000000o(Context ctx, float dp) {
+    public static int dpToPx(Context ctx, float dp) {
         // dp to px
-        return Math.round(dp * O00000o0(ctx));
+        return Math.round(dp * getDensity(ctx));
     }
 
-    public static int O00000Oo(Context ctx, float dp) {
+    public static int pxToDp(Context ctx, float dp) {
         // px to dp
-        return Math.round(dp / O00000o0(ctx));
+        return Math.round(dp / getDensity(ctx));
     }
 
-    public static int O00000o(Context ctx, float sp) {
+    public static int pxToSp(Context ctx, float sp) {
         // px to sp
-        return Math.round(sp / O0000Oo(ctx));
+        return Math.round(sp / getScaledDensity(ctx));
     }
 
-    public static int O00000o0(Context ctx, float sp) {
+    public static int spToPx(Context ctx, float sp) {
         // sp to px
-        return Math.round(sp * O0000Oo(ctx));
+        return Math.round(sp * getScaledDensity(ctx));
     }
 
-    public static final int O00000Oo(Context ctx) {
+    public static final int getScreenWidth(Context ctx) {
         // Screen width in px.
         return metrics(ctx).widthPixels;
     }
 
-    public static final int O0000Oo0(Context ctx) {
+    public static final int getScreenHeight(Context ctx) {
         // Screen height in px.
         return metrics(ctx).heightPixels;
     }
 
-    public static int O000000o(Context ctx) {
+    public static int getStatusBarHeight(Context ctx) {
         // Status bar height in px (0 when the system has none).
         return systemDimen(ctx, "status_bar_height");
     }
 
-    public static float O0000OOo(Context ctx) {
+    public static float getScreenWidthDp(Context ctx) {
         // Screen width in dp.
-        return O00000Oo(ctx) / O00000o0(ctx);
+        return getScreenWidth(ctx) / getDensity(ctx);
     }
 
-    public static final float O00000o0(Context ctx) {
+    public static final float getDensity(Context ctx) {
         return metrics(ctx).density;
     }
 
-    public static float O0000OoO(Context ctx) {
+    public static float getScreenHeightDp(Context ctx) {
         // Screen height in dp.
-        return O0000Oo0(ctx) / O00000o0(ctx);
+        return getScreenHeight(ctx) / getDensity(ctx);
     }
 
-    public static int O00000o(Context ctx) {
+    public static int getDensityDpi(Context ctx) {
         return metrics(ctx).densityDpi;
     }
 
-    public static final float O0000Oo(Context ctx) {
+    public static final float getScaledDensity(Context ctx) {
         // Font scale density, for sp.
         return metrics(ctx).scaledDensity;
     }
 
-    public static int O00000oO(Context ctx) {
+    public static int getNavigationBarHeight(Context ctx) {
         // Navigation bar height in px (0 when the system has none).
         return systemDimen(ctx, "navigation_bar_height");
     }
 
-    public static int O00000oo(Context ctx) {
+    public static int getRealScreenWidth(Context ctx) {
         // Full display width in px, system bars included.
         return realMetrics(ctx).widthPixels;
     }
 
-    public static int O0000O0o(Context ctx) {
+    public static int getRealScreenHeight(Context ctx) {
         // Full display height in px, system bars included.
         return realMetrics(ctx).heightPixels;
     }
 
-    public static int O000000o(View v) {
+    public static int measureHeight(View v) {
         // The height the view wants when it may take any size.
         int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         v.measure(any, any);

@@ -20,7 +20,7 @@ public class FeatureFlags {
         NUtil.classesInit0(273);
     }
 
-    public static void O000000o(String tag) {
+    public static void setFlags(String tag) {
         // Sets the flags from the names in tag ("debug", "ads", "trial", "beta", comma or space
         // separated); a flag not named is off.
         List<String> names = Arrays.asList(
@@ -31,12 +31,12 @@ public class FeatureFlags {
         betaEnabled = names.contains("beta");
     }
 
-    public static boolean O000000o(Context ctx) {
+    public static boolean isDebugEnabled(Context ctx) {
         // Debug output on: by the flag or in a debuggable build.
         return debugEnabled || (ctx.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    public static boolean O00000Oo(Context ctx) {
+    public static boolean canShowAds(Context ctx) {
         // Ads may show: the flag is on and the device is online.
         return adsEnabled && NetworkReceiver.isConnected(ctx);
     }

@@ -35,19 +35,19 @@ public class LabelTable {
     private static final List<String> READ_ONLY = Arrays.asList(
             "/system", "/system/bin", "/system/sbin", "/system/xbin", "/vendor/bin", "/sbin", "/etc");
 
-    public static LabelTable O000000o() {
+    public static LabelTable getInstance() {
         if (instance == null) {
             instance = new LabelTable();
         }
         return instance;
     }
 
-    public boolean O00000Oo() {
+    public boolean isRooted() {
         // Whether the device shows any sign of root.
-        return O00000o0() || O00000o() || O00000oO() || O00000oo() || O0000O0o() || O0000Oo0();
+        return hasTestKeys() || hasRootFiles() || hasSuBinary() || hasBusyboxBinary() || hasRootProperties() || hasWritableSystem();
     }
 
-    private boolean O00000o() {
+    private boolean hasRootFiles() {
         // One of the files in labels (su binaries, root apps) exists.
         for (String path : labels) {
             if (path != null && !path.isEmpty() && new File(path).exists()) {
@@ -57,7 +57,7 @@ public class LabelTable {
         return false;
     }
 
-    private String[] O0000OOo() {
+    private String[] getBinaryDirs() {
         // The folders where an su or busybox binary is looked for (labelsShared, empty ones left out).
         List<String> dirs = new ArrayList<>();
         for (String dir : labelsShared) {
@@ -68,32 +68,32 @@ public class LabelTable {
         return dirs.toArray(new String[0]);
     }
 
-    private String[] O0000Oo() {
+    private String[] readMounts() {
         // The mount table, one mount a line.
         try {
-            String text = StreamText.O000000o(new FileInputStream("/proc/mounts"));
+            String text = StreamText.readText(new FileInputStream("/proc/mounts"));
             return text == null ? new String[0] : text.split("\n");
         } catch (IOException e) {
             return new String[0];
         }
     }
 
-    private boolean O00000o0() {
+    private boolean hasTestKeys() {
         // The system is signed with test keys.
         return Build.TAGS != null && Build.TAGS.contains("test-keys");
     }
 
-    private boolean O00000oO() {
+    private boolean hasSuBinary() {
         return hasBinary("su");
     }
 
-    private boolean O00000oo() {
+    private boolean hasBusyboxBinary() {
         return hasBinary("busybox");
     }
 
-    private boolean O0000O0o() {
+    private boolean hasRootProperties() {
         // A system property that only a rooted or debug build has.
-        for (String line : O0000OoO()) {
+        for (String line : readSystemProperties()) {
             if (line.contains("[ro.debuggable]: [1]") || line.contains("[ro.secure]: [0]")) {
                 return true;
             }
@@ -101,9 +101,9 @@ public class LabelTable {
         return false;
     }
 
-    private boolean O0000Oo0() {
+    private boolean hasWritableSystem() {
         // A system folder mounted writable ("device mountpoint type options ...").
-        for (String line : O0000Oo()) {
+        for (String line : readMounts()) {
             String[] parts = line.trim().split("\\s+");
             if (parts.length >= 4 && READ_ONLY.contains(parts[1])
                     && Arrays.asList(parts[3].split(",")).contains("rw")) {
@@ -113,13 +113,13 @@ public class LabelTable {
         return false;
     }
 
-    private String[] O0000OoO() {
+    private String[] readSystemProperties() {
         // The system properties, "[name]: [value]" a line.
         return lines("getprop");
     }
 
     private boolean hasBinary(String name) {
-        for (String dir : O0000OOo()) {
+        for (String dir : getBinaryDirs()) {
             if (new File(dir, name).exists()) {
                 return true;
             }
@@ -132,7 +132,7 @@ public class LabelTable {
         java.lang.Process process = null;
         try {
             process = Runtime.getRuntime().exec(command);
-            String text = StreamText.O000000o(process.getInputStream());
+            String text = StreamText.readText(process.getInputStream());
             return text == null || text.isEmpty() ? new String[0] : text.split("\n");
         } catch (IOException | SecurityException e) {
             return new String[0];

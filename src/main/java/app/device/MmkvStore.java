@@ -21,23 +21,23 @@ public class MmkvStore {
         this.kv = MMKV.defaultMMKV();
     }
 
-    private String O00000o() {
+    private String getTodayKey() {
         // The key of today's count: tagOne and the date.
         return tagOne + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
     }
 
-    public static synchronized MmkvStore O000000o() {
+    public static synchronized MmkvStore getInstance() {
         if (instance == null) {
             instance = new MmkvStore();
         }
         return instance;
     }
 
-    public void O00000o0() {
+    public void incrementTodayCount() {
         // Counts one more for today. tagTwo keeps the key counted last; that count goes
         // when the day changes.
         synchronized (kv) {
-            String key = O00000o();
+            String key = getTodayKey();
             String last = kv.decodeString(tagTwo, null);
             if (!key.equals(last)) {
                 if (last != null) {
@@ -49,9 +49,9 @@ public class MmkvStore {
         }
     }
 
-    public int O00000Oo() {
+    public int getTodayCount() {
         // Today's count.
-        return kv.decodeInt(O00000o(), 0);
+        return kv.decodeInt(getTodayKey(), 0);
     }
 
     public static MmkvStore instance;

@@ -17,7 +17,7 @@ public class NetworkMonitor {
         NUtil.classesInit0(35);
     }
 
-    public static NetworkMonitor O000000o() {
+    public static NetworkMonitor getInstance() {
         return Holder.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ public class NetworkMonitor {
         this.connected = false;
     }
 
-    public void O000000o(Context ctx) {
+    public void start(Context ctx) {
         // Starts watching: takes the state now and follows the connectivity broadcasts.
         Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         connected = NetworkReceiver.isConnected(app);
@@ -38,7 +38,7 @@ public class NetworkMonitor {
         }
     }
 
-    public boolean O00000Oo() {
+    public boolean isConnected() {
         return connected;
     }
 

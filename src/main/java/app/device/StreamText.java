@@ -20,14 +20,14 @@ public class StreamText {
         NUtil.classesInit0(229);
     }
 
-    public static String O000000o(Context ctx) {
+    public static String getProcessName(Context ctx) {
         // The name of this process: from the system, else from /proc/self/cmdline.
-        String name = O00000Oo(ctx);
+        String name = getProcessNameFromSystem(ctx);
         if (!name.isEmpty()) {
             return name;
         }
         try {
-            String line = O000000o(new FileInputStream("/proc/self/cmdline"));
+            String line = readText(new FileInputStream("/proc/self/cmdline"));
             int end = line == null ? -1 : line.indexOf('\0');
             return line == null ? "" : (end >= 0 ? line.substring(0, end) : line).trim();
         } catch (IOException e) {
@@ -35,7 +35,7 @@ public class StreamText {
         }
     }
 
-    public static String O00000Oo(Context ctx) {
+    public static String getProcessNameFromSystem(Context ctx) {
         // The process name the system gives this process ("" when it gives none).
         if (Build.VERSION.SDK_INT >= 28) {
             String name = Application.getProcessName();
@@ -52,7 +52,7 @@ public class StreamText {
         return "";
     }
 
-    public static String O000000o(InputStream stream) {
+    public static String readText(InputStream stream) {
         // All the stream's text (UTF-8), the stream closed after; null on no stream or a read error.
         if (stream == null) {
             return null;

@@ -20,27 +20,27 @@ public class StringCodec {
 
     public static final String tagOne = StringDecoder.decode("");
 
-    public static String O000000o(String text) {
-        return O000000o(text, null);
+    public static String encodeBase64(String text) {
+        return encodeBase64(text, null);
     }
 
-    public static String O000000o(String text, String mode) {
+    public static String encodeBase64(String text, String mode) {
         // mode names the charset of the text (UTF-8 when empty)
         if (text == null) {
             return null;
         }
         try {
-            return O000000o(text.getBytes(charset(mode)));
+            return encodeBase64(text.getBytes(charset(mode)));
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return null;
         }
     }
 
-    public static String O000000o(byte[] data) {
+    public static String encodeBase64(byte[] data) {
         return data == null ? null : Base64.encodeToString(data, codecVersion);
     }
 
-    public static byte[] O00000o0(byte[] data) {
+    public static byte[] decodeBase64(byte[] data) {
         if (data == null) {
             return null;
         }
@@ -51,12 +51,12 @@ public class StringCodec {
         }
     }
 
-    public static String O00000Oo(String value) {
-        return O00000Oo(value, null);
+    public static String decodeBase64String(String value) {
+        return decodeBase64String(value, null);
     }
 
-    public static String O00000Oo(String payload, String mode) {
-        byte[] raw = payload == null ? null : O00000o0(payload.getBytes(StandardCharsets.US_ASCII));
+    public static String decodeBase64String(String payload, String mode) {
+        byte[] raw = payload == null ? null : decodeBase64(payload.getBytes(StandardCharsets.US_ASCII));
         if (raw == null) {
             return null;
         }
@@ -67,7 +67,7 @@ public class StringCodec {
         }
     }
 
-    public static String O00000Oo(byte[] raw) {
+    public static String encodeBase64Url(byte[] raw) {
         // URL-safe form, for use in addresses
         return raw == null ? null : Base64.encodeToString(raw, codecFlags);
     }

@@ -10,13 +10,13 @@ public final class TextMixer {
         NUtil.classesInit0(33);
     }
 
-    public static String O000000o(String text, String key) {
+    public static String xorEncode(String text, String key) {
         // XOR of the text's UTF-8 bytes with the key's, as Base64
-        return text == null ? null : StringCodec.O000000o(mix(text.getBytes(StandardCharsets.UTF_8), key));
+        return text == null ? null : StringCodec.encodeBase64(mix(text.getBytes(StandardCharsets.UTF_8), key));
     }
 
-    public static String O00000Oo(String text, String key) {
-        byte[] data = text == null ? null : StringCodec.O00000o0(text.getBytes(StandardCharsets.UTF_8));
+    public static String xorDecode(String text, String key) {
+        byte[] data = text == null ? null : StringCodec.decodeBase64(text.getBytes(StandardCharsets.UTF_8));
         return data == null ? null : new String(mix(data, key), StandardCharsets.UTF_8);
     }
 

@@ -13,22 +13,22 @@ public class PrefsHelper {
         NUtil.classesInit0(219);
     }
 
-    public static void O00000o0() {
+    public static void reloadSharedStore() {
         synchronized (PrefsHelper.class) {
             sharedStore = new PrefsStore();
         }
     }
 
-    public static PrefsStore O000000o() {
+    public static PrefsStore getSharedStore() {
         synchronized (PrefsHelper.class) {
             if (sharedStore == null) {
-                O00000o0();
+                reloadSharedStore();
             }
             return sharedStore;
         }
     }
 
-    public static PrefsStore O000000o(Context context) {
+    public static PrefsStore getDefaultStore(Context context) {
         synchronized (PrefsHelper.class) {
             if (defaultStore == null) {
                 defaultStore = new PrefsStore(context.getApplicationContext());
@@ -37,129 +37,129 @@ public class PrefsHelper {
         }
     }
 
-    public static void O00000o(Context context, String key, int value) {
-        put(O000000o(context), key, String.valueOf(value));
+    public static void putInt(Context context, String key, int value) {
+        put(getDefaultStore(context), key, String.valueOf(value));
     }
 
-    public static int O000000o(Context context, String key, int defaultValue) {
-        return (int) num(get(O000000o(context), key), defaultValue);
+    public static int getInt(Context context, String key, int defaultValue) {
+        return (int) num(get(getDefaultStore(context), key), defaultValue);
     }
 
-    public static void O00000o(Context context, String key, long value) {
-        put(O000000o(context), key, String.valueOf(value));
+    public static void putLong(Context context, String key, long value) {
+        put(getDefaultStore(context), key, String.valueOf(value));
     }
 
-    public static long O000000o(Context context, String key, long defaultValue) {
-        return num(get(O000000o(context), key), defaultValue);
+    public static long getLong(Context context, String key, long defaultValue) {
+        return num(get(getDefaultStore(context), key), defaultValue);
     }
 
-    public static void O000000o(Context context, String key, String value) {
-        put(O000000o(context), key, value);
+    public static void putString(Context context, String key, String value) {
+        put(getDefaultStore(context), key, value);
     }
 
-    public static String O000000o(Context context, String key) {
-        return get(O000000o(context), key);
+    public static String getString(Context context, String key) {
+        return get(getDefaultStore(context), key);
     }
 
-    public static void O00000oO(Context context, String key, boolean value) {
-        put(O000000o(context), key, String.valueOf(value));
+    public static void putBoolean(Context context, String key, boolean value) {
+        put(getDefaultStore(context), key, String.valueOf(value));
     }
 
-    public static boolean O000000o(Context context, String key, boolean defaultValue) {
-        String value = get(O000000o(context), key);
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        String value = get(getDefaultStore(context), key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public static boolean O000000o(String key) {
+    public static boolean isValidKey(String key) {
         return key != null && !key.isEmpty();
     }
 
-    public static void O00000o(Context context, String key) {
-        put(O000000o(context), key, null);
+    public static void remove(Context context, String key) {
+        put(getDefaultStore(context), key, null);
     }
 
-    public static void O00000o0(Context context, String key) {
+    public static void removeShared(Context context, String key) {
         put(shared(context), key, null);
     }
 
-    public static void O00000o0(Context context, String key, int value) {
+    public static void putSharedInt(Context context, String key, int value) {
         put(shared(context), key, String.valueOf(value));
     }
 
-    public static int O00000Oo(Context context, String key, int defaultValue) {
+    public static int getSharedInt(Context context, String key, int defaultValue) {
         return (int) num(get(shared(context), key), defaultValue);
     }
 
-    public static void O00000o0(Context context, String key, long value) {
+    public static void putSharedLong(Context context, String key, long value) {
         put(shared(context), key, String.valueOf(value));
     }
 
-    public static long O00000Oo(Context context, String key, long defaultValue) {
+    public static long getSharedLong(Context context, String key, long defaultValue) {
         return num(get(shared(context), key), defaultValue);
     }
 
-    public static void O00000Oo(Context context, String key, String value) {
+    public static void putSharedString(Context context, String key, String value) {
         put(shared(context), key, value);
     }
 
-    public static String O00000Oo(Context context, String key) {
+    public static String getSharedString(Context context, String key) {
         return get(shared(context), key);
     }
 
-    public static String O00000Oo(Context context, String key, boolean flag) {
-        String value = O000000o(context, key);
-        return value == null && flag ? O00000Oo(context, key) : value;
+    public static String getStringOrShared(Context context, String key, boolean flag) {
+        String value = getString(context, key);
+        return value == null && flag ? getSharedString(context, key) : value;
     }
 
-    public static void O00000oo(Context context, String key, boolean value) {
+    public static void putSharedBoolean(Context context, String key, boolean value) {
         put(shared(context), key, String.valueOf(value));
     }
 
-    public static boolean O00000o0(Context context, String key, boolean defaultValue) {
+    public static boolean getSharedBoolean(Context context, String key, boolean defaultValue) {
         String value = get(shared(context), key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public static String O00000o(Context context, String key, boolean flag) {
-        String value = O00000Oo(context, key);
-        return value == null && flag ? O000000o(context, key) : value;
+    public static String getSharedStringOrOwn(Context context, String key, boolean flag) {
+        String value = getSharedString(context, key);
+        return value == null && flag ? getString(context, key) : value;
     }
 
-    public static final boolean O00000Oo() {
-        return PrefsStore.O00000Oo();
+    public static final boolean isExternalStorageMounted() {
+        return PrefsStore.isExternalStorageMounted();
     }
 
     /** The shared store, or the app's own one while shared storage is not there. */
     private static PrefsStore shared(Context context) {
-        return O00000Oo() ? O000000o() : O000000o(context);
+        return isExternalStorageMounted() ? getSharedStore() : getDefaultStore(context);
     }
 
     /** Stores value under key (null removes it); an empty key is refused. */
     private static void put(PrefsStore store, String key, String value) {
-        if (!O000000o(key)) {
+        if (!isValidKey(key)) {
             return;
         }
-        PrefsStore.Writer writer = store.O000000o();
+        PrefsStore.Writer writer = store.openWriter();
         try {
             if (value == null) {
-                writer.O000000o(key);
+                writer.remove(key);
             } else {
-                writer.O000000o(key, value);
+                writer.putString(key, value);
             }
         } finally {
-            writer.O000000o();
+            writer.commit();
         }
     }
 
     private static String get(PrefsStore store, String key) {
-        if (!O000000o(key)) {
+        if (!isValidKey(key)) {
             return null;
         }
-        PrefsStore.Reader reader = store.O00000oO();
+        PrefsStore.Reader reader = store.openReader();
         try {
-            return reader.O000000o(key, null);
+            return reader.getString(key, null);
         } finally {
-            reader.O000000o();
+            reader.close();
         }
     }
 

@@ -35,23 +35,23 @@ public class PrefsStore {
     public static final String tagTwo = StringDecoder.decode("");
     public static final String tagThree = StringDecoder.decode("");
 
-    public void O00000o0() {
-        entries.putAll(O000000o(file()));
+    public void load() {
+        entries.putAll(readFile(file()));
     }
 
     public PrefsStore() {
-        O00000o();
+        loadIfMounted();
     }
 
     public PrefsStore(Context context) {
         this.appContext = context;
-        O00000o0();
+        load();
     }
 
-    public void O00000o() {
+    public void loadIfMounted() {
         // without a context the store lives on shared external storage, when it is there
-        if (O00000Oo()) {
-            O00000o0();
+        if (isExternalStorageMounted()) {
+            load();
         }
     }
 
@@ -62,7 +62,7 @@ public class PrefsStore {
         return new File(dir, FILE_NAME);
     }
 
-    public static HashMap<String, String> O000000o(File file) {
+    public static HashMap<String, String> readFile(File file) {
         HashMap<String, String> map = new HashMap<String, String>();
         if (!file.isFile()) {
             return map;
@@ -80,7 +80,7 @@ public class PrefsStore {
         return map;
     }
 
-    public static final boolean O00000Oo() {
+    public static final boolean isExternalStorageMounted() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
@@ -90,7 +90,7 @@ public class PrefsStore {
             NUtil.classesInit0(62);
         }
 
-        public String O000000o(String key, String defaultValue) {
+        public String getString(String key, String defaultValue) {
             if (lock.getReadHoldCount() == 0) {
                 throw new IllegalStateException("reader closed");
             }
@@ -98,12 +98,12 @@ public class PrefsStore {
             return value != null ? value : defaultValue;
         }
 
-        public void O000000o() {
+        public void close() {
             lock.readLock().unlock();
         }
     }
 
-    public Reader O00000oO() {
+    public Reader openReader() {
         lock.readLock().lock();
         return new Reader();
     }
@@ -114,20 +114,20 @@ public class PrefsStore {
             NUtil.classesInit0(18);
         }
 
-        public void O000000o(String key, String value) {
+        public void putString(String key, String value) {
             check();
             entries.put(key, value);
         }
 
-        public void O000000o(String key) {
+        public void remove(String key) {
             check();
             entries.remove(key);
         }
 
-        public void O000000o() {
+        public void commit() {
             check();
             try {
-                O00000oo();
+                save();
             } finally {
                 lock.writeLock().unlock();
             }
@@ -140,13 +140,13 @@ public class PrefsStore {
         }
     }
 
-    public Writer O000000o() {
+    public Writer openWriter() {
         lock.writeLock().lock();
         return new Writer();
     }
 
-    public void O00000oo() {
-        if (appContext == null && !O00000Oo()) {
+    public void save() {
+        if (appContext == null && !isExternalStorageMounted()) {
             return; // nowhere to keep it
         }
         lock.writeLock().lock();

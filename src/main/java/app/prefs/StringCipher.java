@@ -32,24 +32,24 @@ public class StringCipher {
     public static final String tagFour = StringDecoder.decode("");
     public static final String tagFive = StringDecoder.decode("");
 
-    public static String O000000o(String plainText, String keyStr) {
-        byte[] sealed = O000000o(plainText.getBytes(StandardCharsets.UTF_8), keyStr);
-        return sealed == null ? null : O00000oO(sealed);
+    public static String encrypt(String plainText, String keyStr) {
+        byte[] sealed = encrypt(plainText.getBytes(StandardCharsets.UTF_8), keyStr);
+        return sealed == null ? null : encodeBase64(sealed);
     }
 
-    public static String O000000o(byte[] raw) {
+    public static String encodeHex(byte[] raw) {
         StringBuffer sb = new StringBuffer(raw.length * 2);
         for (byte b : raw) {
-            O000000o(sb, b);
+            appendHex(sb, b);
         }
         return sb.toString();
     }
 
-    public static void O000000o(StringBuffer sb, byte b) {
+    public static void appendHex(StringBuffer sb, byte b) {
         sb.append(HEX.charAt((b >> 4) & 0x0f)).append(HEX.charAt(b & 0x0f));
     }
 
-    public static byte[] O000000o(String text) {
+    public static byte[] decodeHex(String text) {
         if (text.length() % 2 != 0) {
             throw new IllegalArgumentException("odd hex length");
         }
@@ -65,24 +65,24 @@ public class StringCipher {
         return out;
     }
 
-    public static byte[] O000000o(byte[] input, String keyStr) {
+    public static byte[] encrypt(byte[] input, String keyStr) {
         return crypt(Cipher.ENCRYPT_MODE, input, keyStr);
     }
 
-    public static String O00000Oo(String encodedMask) {
-        return new String(O000000o(encodedMask), StandardCharsets.UTF_8);
+    public static String decodeHexString(String encodedMask) {
+        return new String(decodeHex(encodedMask), StandardCharsets.UTF_8);
     }
 
-    public static String O00000Oo(String value, String keyStr) {
+    public static String decrypt(String value, String keyStr) {
         try {
-            byte[] plain = O00000Oo(O00000oO(value), keyStr);
+            byte[] plain = decrypt(decodeBase64(value), keyStr);
             return plain == null ? null : new String(plain, StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return null; // not Base64
         }
     }
 
-    public static byte[] O00000Oo(byte[] data) {
+    public static byte[] md5(byte[] data) {
         try {
             return MessageDigest.getInstance("MD5").digest(data);
         } catch (NoSuchAlgorithmException e) {
@@ -90,38 +90,38 @@ public class StringCipher {
         }
     }
 
-    public static byte[] O00000Oo(byte[] input, String keyStr) {
+    public static byte[] decrypt(byte[] input, String keyStr) {
         return crypt(Cipher.DECRYPT_MODE, input, keyStr);
     }
 
-    public static String O00000o(String payload) {
-        return O00000o(payload.getBytes(StandardCharsets.UTF_8));
+    public static String md5Hex(String payload) {
+        return md5Hex(payload.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static String O00000o(byte[] payload) {
-        return O000000o(O00000Oo(payload));
+    public static String md5Hex(byte[] payload) {
+        return encodeHex(md5(payload));
     }
 
-    public static String O00000o0(String wrapped) {
-        return O00000o0(wrapped.getBytes(StandardCharsets.UTF_8));
+    public static String decodeBase64String(String wrapped) {
+        return decodeBase64String(wrapped.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static String O00000o0(byte[] wrapped) {
+    public static String decodeBase64String(byte[] wrapped) {
         return new String(Base64.decode(wrapped, Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 
-    public static byte[] O00000o0(byte[] payload, String keyStr) {
+    public static byte[] saltedMd5(byte[] payload, String keyStr) {
         byte[] key = keyStr.getBytes(StandardCharsets.UTF_8);
         byte[] salted = Arrays.copyOf(payload, payload.length + key.length);
         System.arraycopy(key, 0, salted, payload.length, key.length);
-        return O00000Oo(salted);
+        return md5(salted);
     }
 
-    public static String O00000oO(byte[] raw) {
+    public static String encodeBase64(byte[] raw) {
         return Base64.encodeToString(raw, Base64.NO_WRAP);
     }
 
-    public static byte[] O00000oO(String encoded) {
+    public static byte[] decodeBase64(String encoded) {
         return Base64.decode(encoded, Base64.NO_WRAP);
     }
 

@@ -15,20 +15,20 @@ public final class StringDecoder {
     /** StringFog XOR 编解码器。 */
     public static final StringFogImpl decoder = new StringFogImpl();
 
-    public static String O000000o(String text) {
+    public static String decrypt(String text) {
         return text;
     }
 
-    public static String O00000Oo(String text) {
+    public static String encrypt(String text) {
         return text;
     }
 
-    public static boolean O00000o0(String text) {
+    public static boolean shouldFog(String text) {
         return decoder.shouldFog(text);
     }
 
-    /** The same call as {@link #O000000o(String)}: the text as given. */
+    /** The same call as {@link #decrypt(String)}: the text as given. */
     public static String decode(String text) {
-        return O000000o(text);
+        return decrypt(text);
     }
 }

@@ -19,7 +19,7 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        SharedPrefsHelper.O00000Oo(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), agree);
+        SharedPrefsHelper.put(PrivacyManager.getActivity(manager), PrivacyManager.getSpName(manager), agree);
         manager.protocolDialog.dismiss();
     }
 }

@@ -25,7 +25,7 @@ public class DragButton extends TextView {
         NUtil.classesInit0(188);
     }
 
-    public static void O000000o(Activity activity, View.OnClickListener onClickListener) {
+    public static void attachTo(Activity activity, View.OnClickListener onClickListener) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         DragButton button = new DragButton(activity);
         button.setText(com.valletor.privacy.R.string.privacy_policy);
@@ -70,7 +70,7 @@ public class DragButton extends TextView {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
-                    O000000o(x);
+                    snapToEdge(x);
                 } else {
                     performClick();
                 }
@@ -81,7 +81,7 @@ public class DragButton extends TextView {
         return true;
     }
 
-    private void O000000o(int i) {
+    private void snapToEdge(int i) {
         offsetX = i < parentWidth / 2 ? 0 : parentWidth - getWidth();
         animate().x(offsetX).setDuration(200).start();
     }

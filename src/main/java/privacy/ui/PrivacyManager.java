@@ -22,21 +22,21 @@ public class PrivacyManager {
     }
 
     public static void showProtocol(PrivacyManager manager, boolean z, PrivacyCallback privacyCallback) {
-        manager.O000000o(z, privacyCallback);
+        manager.showProtocolDialog(z, privacyCallback);
     }
 
     public static String getSpName(PrivacyManager manager) {
         return manager.spName;
     }
 
-    public static PrivacyManager O00000Oo() {
+    public static PrivacyManager getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new PrivacyManager();
         }
         return INSTANCE;
     }
 
-    private void O000000o(boolean z, PrivacyCallback privacyCallback) {
+    private void showProtocolDialog(boolean z, PrivacyCallback privacyCallback) {
         if (protocolDialog != null) {
             protocolDialog.dismiss();
         }
@@ -51,20 +51,20 @@ public class PrivacyManager {
         protocolDialog.show();
     }
 
-    public void O000000o(Activity activity, boolean z, PrivacyCallback privacyCallback) {
+    public void checkConsent(Activity activity, boolean z, PrivacyCallback privacyCallback) {
         this.activity = activity;
-        if (!z && Boolean.TRUE.equals(SharedPrefsHelper.O000000o(activity, spName, false))) {
+        if (!z && Boolean.TRUE.equals(SharedPrefsHelper.get(activity, spName, false))) {
             privacyCallback.onAccepted();
             return;
         }
-        O000000o(false, privacyCallback);
+        showProtocolDialog(false, privacyCallback);
     }
 
-    public String O000000o() {
+    public String getPrivacyUrl() {
         return privacyUrl;
     }
 
-    public void O000000o(String str) {
+    public void setPrivacyUrl(String str) {
         privacyUrl = str;
     }
 

@@ -22,7 +22,7 @@ public class ProtocolLinkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intent intent = new Intent(view.getContext(), PrivacyActivity.class);
-        intent.putExtra(PrivacyActivity.EXTRA_URL, manager.O000000o() + (userAgreement ? "#agreement" : "#privacy"));
+        intent.putExtra(PrivacyActivity.EXTRA_URL, manager.getPrivacyUrl() + (userAgreement ? "#agreement" : "#privacy"));
         view.getContext().startActivity(intent);
     }
 }

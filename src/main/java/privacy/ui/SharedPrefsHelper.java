@@ -15,7 +15,7 @@ public class SharedPrefsHelper {
         NUtil.classesInit0(209);
     }
 
-    public static Object O000000o(Context context, String str, Object obj) {
+    public static Object get(Context context, String str, Object obj) {
         SharedPreferences sp = prefs(context);
         if (obj instanceof String) {
             return sp.getString(str, (String) obj);
@@ -31,7 +31,7 @@ public class SharedPrefsHelper {
         return null;
     }
 
-    public static void O00000Oo(Context context, String str, Object obj) {
+    public static void put(Context context, String str, Object obj) {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (obj instanceof String) {
             editor.putString(str, (String) obj);
@@ -46,22 +46,22 @@ public class SharedPrefsHelper {
         } else {
             editor.putString(str, obj.toString());
         }
-        ReflectCache.O000000o(editor);
+        ReflectCache.apply(editor);
     }
 
-    public static void O00000Oo(Context context, String str) {
-        ReflectCache.O000000o(prefs(context).edit().remove(str));
+    public static void remove(Context context, String str) {
+        ReflectCache.apply(prefs(context).edit().remove(str));
     }
 
-    public static void O000000o(Context context) {
-        ReflectCache.O000000o(prefs(context).edit().clear());
+    public static void clear(Context context) {
+        ReflectCache.apply(prefs(context).edit().clear());
     }
 
-    public static boolean O000000o(Context context, String str) {
+    public static boolean contains(Context context, String str) {
         return prefs(context).contains(str);
     }
 
-    public static Map<String, ?> O00000Oo(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         return prefs(context).getAll();
     }
 
@@ -74,13 +74,13 @@ public class SharedPrefsHelper {
 
         static {
             NUtil.classesInit0(199);
-            applyMethod = O000000o();
+            applyMethod = findApplyMethod();
         }
 
         public ReflectCache() {
         }
 
-        public static Method O000000o() {
+        public static Method findApplyMethod() {
             try {
                 return SharedPreferences.Editor.class.getMethod("apply");
             } catch (NoSuchMethodException e) {
@@ -88,7 +88,7 @@ public class SharedPrefsHelper {
             }
         }
 
-        public static void O000000o(SharedPreferences.Editor editor) {
+        public static void apply(SharedPreferences.Editor editor) {
             if (applyMethod != null) {
                 try {
                     applyMethod.invoke(editor);

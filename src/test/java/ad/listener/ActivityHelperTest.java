@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ActivityHelperTest {
     @Test
     public void recordsEventParameters() {
-        ActivityHelper.O000000o("", "k", "v");
-        ActivityHelper.O000000o("", "n", null);
+        ActivityHelper.recordEventParam("", "k", "v");
+        ActivityHelper.recordEventParam("", "n", null);
         JSONObject event = AdReporter.eventData.optJSONObject("");
         assertEquals("v", event.optString("k"));
         assertEquals("", event.optString("n", "missing"));
-        ActivityHelper.O000000o(null, "k", "v");
-        ActivityHelper.O000000o("e", null, "v");
+        ActivityHelper.recordEventParam(null, "k", "v");
+        ActivityHelper.recordEventParam("e", null, "v");
         assertFalse(AdReporter.eventData.has("e"));
         AdReporter.eventData.remove("");
     }

@@ -33,7 +33,7 @@ public class AdSdkCoreTest {
     @Before
     public void setUp() {
         reset();
-        AdReporter.O000000o(() -> calls++);
+        AdReporter.setSwitchCallback(() -> calls++);
     }
 
     /** The switch state is static: no answer of another test counts. */
@@ -41,7 +41,7 @@ public class AdSdkCoreTest {
         AdSdkCore.requestInitialized = false;
         AdReporter.enabled = false;
         AdReporter.switchCallback = null;
-        AdManager2.O0000O0o().configJson = new JSONObject();
+        AdManager2.getInstance().configJson = new JSONObject();
     }
 
     @After
@@ -72,10 +72,10 @@ public class AdSdkCoreTest {
     public void switchAnswerFillsConfigAndCallsBack() throws Exception {
         serve("{\"\":\"b1\"}");
         await(() -> calls == 1);
-        assertEquals("b1", AdManager2.O0000O0o().configJson.getString(""));
+        assertEquals("b1", AdManager2.getInstance().configJson.getString(""));
         assertEquals(200, AdSdkCore.resultCode);
         // a callback set after the answer is told at once
-        AdReporter.O000000o(() -> calls += 10);
+        AdReporter.setSwitchCallback(() -> calls += 10);
         ShadowLooper.idleMainLooper();
         assertEquals(11, calls);
     }
@@ -90,18 +90,18 @@ public class AdSdkCoreTest {
         assertEquals(-1, AdSdkCore.resultCode);
         assertFalse(AdSdkCore.loading);
         assertEquals(0, calls);
-        assertEquals(0, AdManager2.O0000O0o().configJson.length());
+        assertEquals(0, AdManager2.getInstance().configJson.length());
     }
 
     @Test
     public void badJsonIsIgnoredAndReportsStayClosed() throws Exception {
         serve("not json");
-        AdReporter.O000000o(app, "early", null);
+        AdReporter.reportEvent(app, "early", null);
         await(() -> server.switchRequests() == 1 && !AdSdkCore.loading);
         assertEquals(200, AdSdkCore.resultCode);
         assertEquals(0, calls);
         assertFalse(AdSdkCore.requestInitialized);
-        assertEquals(0, AdManager2.O0000O0o().configJson.length());
+        assertEquals(0, AdManager2.getInstance().configJson.length());
         assertTrue(server.reports().isEmpty());
     }
 }

@@ -23,12 +23,12 @@ public class PackageUtilTest {
         Context ctx = RuntimeEnvironment.getApplication();
         PackageInfo own = shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName());
         own.signatures = new Signature[] {new Signature(Base64.decode(CERT, 0))};
-        assertEquals("32e94f3b871b1fe57761e52c0195e9a2", PackageUtil.O000000o(ctx));
+        assertEquals("32e94f3b871b1fe57761e52c0195e9a2", PackageUtil.getSignatureMd5(ctx));
 
         own.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        assertNull(PackageUtil.O000000o(ctx));
+        assertNull(PackageUtil.getSignatureMd5(ctx));
         own.signatures = null;
-        assertNull(PackageUtil.O000000o(ctx));
-        assertNull(PackageUtil.O000000o(ctx, "no.such.pkg"));
+        assertNull(PackageUtil.getSignatureMd5(ctx));
+        assertNull(PackageUtil.getSignatureMd5(ctx, "no.such.pkg"));
     }
 }

@@ -50,7 +50,7 @@ public class SdkHelperRewardTest {
         AdManager2.instance = null;
         SdkHelper.instance = null;
         SdkHelper.inProgress = false;
-        ads = AdManager2.O0000O0o();
+        ads = AdManager2.getInstance();
         ads.configJson.put("", "pos-reward");
         SdkHelper.init(Robolectric.buildActivity(Activity.class).setup().get(), "info");
     }
@@ -65,7 +65,7 @@ public class SdkHelperRewardTest {
     }
 
     private UnifiedVivoRewardVideoAd shownVideo() {
-        SdkHelper.O00000Oo().O000000o(callback);
+        SdkHelper.getInstance().showRewardVideo(callback);
         pass(0);
         assertTrue(ads.rewardCallback.rewardShown);
         return RewardVideoAdHolder.getRewardAd(ads.rewardCallback);
@@ -74,7 +74,7 @@ public class SdkHelperRewardTest {
     @Test
     public void adPageGetsACloseButtonThatTheUserMayTapAndOneVideoAtATime() {
         UnifiedVivoRewardVideoAd video = shownVideo();
-        SdkHelper.O00000Oo().O000000o(callback);
+        SdkHelper.getInstance().showRewardVideo(callback);
         assertEquals("fail;", answers.toString());
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals(page, RewardVideoAdHolder.getActivity(ads.rewardCallback));

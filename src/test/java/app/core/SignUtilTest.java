@@ -23,20 +23,20 @@ public class SignUtilTest {
 
     @Test
     public void signsSortedFilteredParamsWithKeyDigest() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", O000000o("abc"));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", md5("abc"));
         String linked = "appId" + KEY_A + "42" + KEY_B + "orderAmount" + KEY_A + "100";
-        assertEquals(O000000o(linked + KEY_B + O000000o("secret")), O000000o(payInfo(), "secret"));
+        assertEquals(md5(linked + KEY_B + md5("secret")), sign(payInfo(), "secret"));
     }
 
     @Test
     public void verifiesOnlyTheRightSignature() {
         Map<String, String> p = payInfo();
-        assertFalse(O00000o0(p, "secret"));
-        p.put(KEY_C, O000000o(p, "secret"));
-        assertTrue(O00000o0(p, "secret"));
-        assertFalse(O00000o0(p, "other"));
+        assertFalse(verify(p, "secret"));
+        p.put(KEY_C, sign(p, "secret"));
+        assertTrue(verify(p, "secret"));
+        assertFalse(verify(p, "other"));
         p.put("orderAmount", "1");
-        assertFalse(O00000o0(p, "secret"));
+        assertFalse(verify(p, "secret"));
     }
 
     @Test
@@ -44,12 +44,12 @@ public class SignUtilTest {
         Map<String, String> p = new HashMap<>();
         p.put("b", "x y");
         p.put("A", "&");
-        assertEquals("A" + KEY_A + "&" + KEY_B + "b" + KEY_A + "x y", O000000o(p, false, false));
-        assertEquals("a" + KEY_A + "%26" + KEY_B + "b" + KEY_A + "x+y", O000000o(p, true, true));
+        assertEquals("A" + KEY_A + "&" + KEY_B + "b" + KEY_A + "x y", buildLinkString(p, false, false));
+        assertEquals("a" + KEY_A + "%26" + KEY_B + "b" + KEY_A + "x+y", buildLinkString(p, true, true));
         p.put("n", null);
         p.put(KEY_C, "sig");
-        assertEquals(2, O000000o(p).size());
-        assertTrue(O000000o((Map<String, String>) null).isEmpty());
-        assertNull(O000000o((String) null));
+        assertEquals(2, filterParams(p).size());
+        assertTrue(filterParams((Map<String, String>) null).isEmpty());
+        assertNull(md5((String) null));
     }
 }

@@ -48,11 +48,11 @@ public class UnionSdkTest {
         SdkManager.activity = null;
         PayManager.instance = null;
         PayManager.activity = null;
-        SdkManager.O00000Oo().O000000o(RuntimeEnvironment.getApplication());
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         idle();
-        pay = PayManager.O000000o();
+        pay = PayManager.getInstance();
     }
 
     @After
@@ -65,7 +65,7 @@ public class UnionSdkTest {
     }
 
     private void login() {
-        pay.O000000o(activity);
+        pay.login(activity);
         idle();
     }
 
@@ -81,7 +81,7 @@ public class UnionSdkTest {
     @Test
     public void payAnsweredUnpaidOffersRetryAndCancelGivesItBack() {
         login();
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         assertTrue(pay.paying);
         assertTrue(pay.progressDialog.isShowing());
         idle();
@@ -97,7 +97,7 @@ public class UnionSdkTest {
     public void paidResultKeepsItsOwnOrderNumberWhileAMissingOrderComesIn() {
         login();
         VivoUnionSDK.setPaid(true);
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         String orderId = pay.orderId;
         VivoUnionSDK.addMissOrder(new OrderResultInfo("M", "M-7"));
         idle();
@@ -111,12 +111,12 @@ public class UnionSdkTest {
 
     @Test
     public void payIsRefusedWithoutLoginAndWhileAnotherRuns() {
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         assertEquals(VivoUnionSDK.PAY_FAILED, (int) codes.get(0));
         assertFalse(pay.paying);
         login();
-        pay.O000000o("coins", "600", callback);
-        pay.O000000o("gems", "100", callback);
+        pay.pay("coins", "600", callback);
+        pay.pay("gems", "100", callback);
         assertEquals(2, codes.size());
         assertTrue(pay.paying);
     }
@@ -124,7 +124,7 @@ public class UnionSdkTest {
     @Test
     public void retryPaysTheSameOrderAndRetriesAreCapped() {
         login();
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         String orderId = pay.orderId;
         idle();
         VivoUnionSDK.setPaid(true);
@@ -133,7 +133,7 @@ public class UnionSdkTest {
         assertEquals(orderId, infos.get(0).getCpOrderNumber());
 
         VivoUnionSDK.setPaid(false);
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         idle();
         for (int i = 0; i < PayManager.MAX_RETRY; i++) {
             click(dialog(), DialogInterface.BUTTON_POSITIVE);
@@ -145,7 +145,7 @@ public class UnionSdkTest {
     @Test
     public void lateAnswerAfterTheActivityIsGoneIsIgnored() {
         login();
-        pay.O000000o("coins", "600", callback);
+        pay.pay("coins", "600", callback);
         controller.pause().stop().destroy();
         assertEquals(-2, (int) codes.get(0));
         assertNull(PayManager.activity);
@@ -155,7 +155,7 @@ public class UnionSdkTest {
 
     @Test
     public void lifecycleTracksForegroundAndCurrentActivity() {
-        SdkManager manager = SdkManager.O00000Oo();
+        SdkManager manager = SdkManager.getInstance();
         assertSame(activity, SdkManager.activity);
         assertTrue(manager.inForeground);
         controller.pause().stop();

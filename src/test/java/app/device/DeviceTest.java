@@ -34,29 +34,29 @@ public class DeviceTest {
 
     @Test
     public void appInfoReadsTheApp() {
-        assertEquals(AdConfig.VERSION_NAME, AppInfo.O00000o0(ctx));
-        assertEquals(AdConfig.VERSION_CODE, AppInfo.O00000o(ctx));
-        assertEquals("Program", AppInfo.O00000oO(ctx));
-        assertTrue(AppInfo.O000000o(ctx));
-        assertEquals("", AppInfo.O0000Oo0(ctx));
+        assertEquals(AdConfig.VERSION_NAME, AppInfo.getVersionName(ctx));
+        assertEquals(AdConfig.VERSION_CODE, AppInfo.getVersionCode(ctx));
+        assertEquals("Program", AppInfo.getAppLabel(ctx));
+        assertTrue(AppInfo.isMainProcess(ctx));
+        assertEquals("", AppInfo.getInstallerPackage(ctx));
     }
 
     @Test
     public void emulatorByBuild() {
-        assertFalse(AppInfo.O00000o());
+        assertFalse(AppInfo.isEmulator());
         ShadowBuild.setFingerprint("generic/sdk_phone/x");
-        assertTrue(AppInfo.O00000o());
+        assertTrue(AppInfo.isEmulator());
     }
 
     @Test
     public void deviceChecksReadSettings() {
         ContentResolver cr = ctx.getContentResolver();
-        assertFalse(DeviceInfo.O00000o(ctx) || DeviceInfo.O00000o0(ctx) || DeviceInfo.O00000Oo(ctx));
+        assertFalse(DeviceInfo.isAdbEnabled(ctx) || DeviceInfo.isDeveloperModeEnabled(ctx) || DeviceInfo.isProxySet(ctx));
         Settings.Global.putInt(cr, Settings.Global.ADB_ENABLED, 1);
         Settings.Global.putInt(cr, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         System.setProperty("http.proxyHost", "localhost");
         try {
-            assertTrue(DeviceInfo.O00000o(ctx) && DeviceInfo.O00000o0(ctx) && DeviceInfo.O00000Oo(ctx));
+            assertTrue(DeviceInfo.isAdbEnabled(ctx) && DeviceInfo.isDeveloperModeEnabled(ctx) && DeviceInfo.isProxySet(ctx));
         } finally {
             System.clearProperty("http.proxyHost");
         }
@@ -65,48 +65,48 @@ public class DeviceTest {
     @Test
     @Config(qualifiers = "w400dp-h600dp-xhdpi")
     public void displayConverts() {
-        assertEquals(20, DisplayUtil.O000000o(ctx, 10f));
-        assertEquals(5, DisplayUtil.O00000Oo(ctx, 10f));
-        assertEquals(800, DisplayUtil.O00000Oo(ctx));
-        assertEquals(600f, DisplayUtil.O0000OoO(ctx), 0.5f);
-        assertEquals(320, DisplayUtil.O00000o(ctx));
+        assertEquals(20, DisplayUtil.dpToPx(ctx, 10f));
+        assertEquals(5, DisplayUtil.pxToDp(ctx, 10f));
+        assertEquals(800, DisplayUtil.getScreenWidth(ctx));
+        assertEquals(600f, DisplayUtil.getScreenHeightDp(ctx), 0.5f);
+        assertEquals(320, DisplayUtil.getDensityDpi(ctx));
     }
 
     @Test
     public void flagsFromTag() {
-        FeatureFlags.O000000o("ads, Beta");
+        FeatureFlags.setFlags("ads, Beta");
         assertTrue(FeatureFlags.adsEnabled && FeatureFlags.betaEnabled);
-        assertFalse(FeatureFlags.debugEnabled || FeatureFlags.trialEnabled || FeatureFlags.O000000o(ctx));
-        assertTrue(FeatureFlags.O00000Oo(ctx));
+        assertFalse(FeatureFlags.debugEnabled || FeatureFlags.trialEnabled || FeatureFlags.isDebugEnabled(ctx));
+        assertTrue(FeatureFlags.canShowAds(ctx));
         setOffline();
-        assertFalse(FeatureFlags.O00000Oo(ctx));
-        FeatureFlags.O000000o((String) null);
+        assertFalse(FeatureFlags.canShowAds(ctx));
+        FeatureFlags.setFlags((String) null);
         assertFalse(FeatureFlags.adsEnabled || FeatureFlags.betaEnabled);
     }
 
     @Test
     public void monitorFollowsBroadcasts() {
-        NetworkMonitor monitor = NetworkMonitor.O000000o();
-        monitor.O000000o(ctx);
-        assertTrue(monitor.O00000Oo());
+        NetworkMonitor monitor = NetworkMonitor.getInstance();
+        monitor.start(ctx);
+        assertTrue(monitor.isConnected());
         setOffline();
         ctx.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper();
-        assertFalse(monitor.O00000Oo());
+        assertFalse(monitor.isConnected());
     }
 
     @Test
     public void rootSigns() throws Exception {
-        LabelTable table = LabelTable.O000000o();
-        assertFalse(table.O00000Oo());
+        LabelTable table = LabelTable.getInstance();
+        assertFalse(table.isRooted());
         table.labels[0] = tmp.newFile().getPath();
-        assertTrue(table.O00000Oo());
+        assertTrue(table.isRooted());
         table.labels[0] = "";
         LabelTable.labelsShared[0] = tmp.getRoot().getPath();
         assertTrue(new File(tmp.getRoot(), "busybox").createNewFile());
-        assertTrue(table.O00000Oo());
+        assertTrue(table.isRooted());
         LabelTable.labelsShared[0] = "";
         ShadowBuild.setTags("test-keys");
-        assertTrue(table.O00000Oo());
+        assertTrue(table.isRooted());
     }
 }

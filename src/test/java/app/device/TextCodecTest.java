@@ -11,41 +11,41 @@ import org.junit.Test;
 public class TextCodecTest {
     @Test
     public void codecEncodesAndDecodes() {
-        assertEquals("aMOpbGxv", StringCodec.O000000o("héllo"));
-        assertEquals("héllo", StringCodec.O00000Oo("aMOpbGxv"));
-        assertEquals("héllo", StringCodec.O00000Oo(StringCodec.O000000o("héllo", "UTF-16"), "UTF-16"));
+        assertEquals("aMOpbGxv", StringCodec.encodeBase64("héllo"));
+        assertEquals("héllo", StringCodec.decodeBase64String("aMOpbGxv"));
+        assertEquals("héllo", StringCodec.decodeBase64String(StringCodec.encodeBase64("héllo", "UTF-16"), "UTF-16"));
         byte[] raw = {(byte) 0xfb, (byte) 0xff};
-        assertEquals("+/8", StringCodec.O000000o(raw));
-        assertEquals("-_8", StringCodec.O00000Oo(raw));
+        assertEquals("+/8", StringCodec.encodeBase64(raw));
+        assertEquals("-_8", StringCodec.encodeBase64Url(raw));
     }
 
     @Test
     public void codecRefusesBadInput() {
-        assertNull(StringCodec.O000000o((String) null));
-        assertNull(StringCodec.O00000Oo((String) null));
-        assertNull(StringCodec.O00000Oo("not*base64"));
-        assertNull(StringCodec.O000000o("x", "no-such-charset"));
-        assertNull(StringCodec.O00000Oo("eA", "no-such-charset"));
+        assertNull(StringCodec.encodeBase64((String) null));
+        assertNull(StringCodec.decodeBase64String((String) null));
+        assertNull(StringCodec.decodeBase64String("not*base64"));
+        assertNull(StringCodec.encodeBase64("x", "no-such-charset"));
+        assertNull(StringCodec.decodeBase64String("eA", "no-such-charset"));
     }
 
     @Test
     public void mixerNeedsTheSameKey() {
-        String mixed = TextMixer.O000000o("secret text", "k3y");
-        assertNotEquals(StringCodec.O000000o("secret text"), mixed);
-        assertEquals("secret text", TextMixer.O00000Oo(mixed, "k3y"));
-        assertNotEquals("secret text", TextMixer.O00000Oo(mixed, "other"));
+        String mixed = TextMixer.xorEncode("secret text", "k3y");
+        assertNotEquals(StringCodec.encodeBase64("secret text"), mixed);
+        assertEquals("secret text", TextMixer.xorDecode(mixed, "k3y"));
+        assertNotEquals("secret text", TextMixer.xorDecode(mixed, "other"));
         // an empty key (as the hidden keys are) mixes nothing
-        assertEquals(StringCodec.O000000o("abc"), TextMixer.O000000o("abc", ""));
-        assertNull(TextMixer.O00000Oo("a", "k"));
-        assertNull(TextMixer.O000000o(null, "k"));
+        assertEquals(StringCodec.encodeBase64("abc"), TextMixer.xorEncode("abc", ""));
+        assertNull(TextMixer.xorDecode("a", "k"));
+        assertNull(TextMixer.xorEncode(null, "k"));
     }
 
     @Test
     public void streamTextReadsAll() {
         InputStream in = new ByteArrayInputStream("a\nb ü".getBytes(StandardCharsets.UTF_8));
-        assertEquals("a\nb ü", StreamText.O000000o(in));
-        assertNull(StreamText.O000000o((InputStream) null));
-        assertNull(StreamText.O000000o(new InputStream() {
+        assertEquals("a\nb ü", StreamText.readText(in));
+        assertNull(StreamText.readText((InputStream) null));
+        assertNull(StreamText.readText(new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException();
@@ -55,16 +55,16 @@ public class TextCodecTest {
 
     @Test
     public void mmkvStoreCountsTheDay() {
-        MmkvStore store = MmkvStore.O000000o();
-        int before = store.O00000Oo();
-        store.O00000o0();
-        store.O00000o0();
-        assertEquals(before + 2, store.O00000Oo());
+        MmkvStore store = MmkvStore.getInstance();
+        int before = store.getTodayCount();
+        store.incrementTodayCount();
+        store.incrementTodayCount();
+        assertEquals(before + 2, store.getTodayCount());
         // the day counted last was another: its count goes, today's stays
         store.kv.encode(MmkvStore.tagTwo, "old");
         store.kv.encode("old", 7);
-        store.O00000o0();
+        store.incrementTodayCount();
         assertEquals(-1, store.kv.decodeInt("old", -1));
-        assertEquals(before + 3, store.O00000Oo());
+        assertEquals(before + 3, store.getTodayCount());
     }
 }

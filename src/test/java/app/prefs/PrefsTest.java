@@ -28,36 +28,36 @@ public class PrefsTest {
 
     @Test
     public void storeWritesItsFileAndReadsItBack() {
-        PrefsStore.Writer w = new PrefsStore(ctx).O000000o();
-        w.O000000o("a", "1");
-        w.O000000o("b", "x=y\n");
-        w.O000000o("a");
-        w.O000000o();
-        PrefsStore.Reader r = new PrefsStore(ctx).O00000oO();
-        assertEquals("x=y\n", r.O000000o("b", null));
-        assertEquals("def", r.O000000o("a", "def"));
-        r.O000000o();
+        PrefsStore.Writer w = new PrefsStore(ctx).openWriter();
+        w.putString("a", "1");
+        w.putString("b", "x=y\n");
+        w.remove("a");
+        w.commit();
+        PrefsStore.Reader r = new PrefsStore(ctx).openReader();
+        assertEquals("x=y\n", r.getString("b", null));
+        assertEquals("def", r.getString("a", "def"));
+        r.close();
     }
 
     @Test
     public void lockRules() throws Exception {
         PrefsStore store = new PrefsStore(ctx);
-        PrefsStore.Reader r = store.O00000oO();
+        PrefsStore.Reader r = store.openReader();
         boolean[] got = new boolean[1];
         Thread t = new Thread(() -> got[0] = store.lock.writeLock().tryLock());
         t.start();
         t.join();
         assertFalse(got[0]); // no writer while reading
-        r.O000000o();
-        PrefsStore.Writer w = store.O000000o();
-        w.O000000o();
+        r.close();
+        PrefsStore.Writer w = store.openWriter();
+        w.commit();
         try {
-            r.O000000o("a", null);
+            r.getString("a", null);
             fail();
         } catch (IllegalStateException expected) {
         }
         try {
-            w.O000000o("a", "1");
+            w.putString("a", "1");
             fail();
         } catch (IllegalStateException expected) {
         }
@@ -66,48 +66,48 @@ public class PrefsTest {
     @Test
     public void missingOrBrokenFileGivesNothing() throws Exception {
         File f = new File(ctx.getFilesDir(), "broken");
-        assertTrue(PrefsStore.O000000o(f).isEmpty());
+        assertTrue(PrefsStore.readFile(f).isEmpty());
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write("k=\\u12".getBytes());
         }
-        assertTrue(PrefsStore.O000000o(f).isEmpty());
+        assertTrue(PrefsStore.readFile(f).isEmpty());
     }
 
     @Test
     public void helperTypedValues() {
-        PrefsHelper.O00000o(ctx, "i", 5);
-        PrefsHelper.O00000o(ctx, "l", 1L << 40);
-        PrefsHelper.O00000oO(ctx, "b", true);
-        PrefsHelper.O000000o(ctx, "s", "v");
-        PrefsHelper.O000000o(ctx, "", "refused");
-        assertEquals(5, PrefsHelper.O000000o(ctx, "i", 0));
-        assertEquals(1L << 40, PrefsHelper.O000000o(ctx, "l", 0L));
-        assertTrue(PrefsHelper.O000000o(ctx, "b", false));
-        assertEquals(9, PrefsHelper.O000000o(ctx, "s", 9)); // not a number
-        assertNull(PrefsHelper.O000000o(ctx, ""));
-        PrefsHelper.O00000o(ctx, "s");
-        assertNull(PrefsHelper.O000000o(ctx, "s"));
+        PrefsHelper.putInt(ctx, "i", 5);
+        PrefsHelper.putLong(ctx, "l", 1L << 40);
+        PrefsHelper.putBoolean(ctx, "b", true);
+        PrefsHelper.putString(ctx, "s", "v");
+        PrefsHelper.putString(ctx, "", "refused");
+        assertEquals(5, PrefsHelper.getInt(ctx, "i", 0));
+        assertEquals(1L << 40, PrefsHelper.getLong(ctx, "l", 0L));
+        assertTrue(PrefsHelper.getBoolean(ctx, "b", false));
+        assertEquals(9, PrefsHelper.getInt(ctx, "s", 9)); // not a number
+        assertNull(PrefsHelper.getString(ctx, ""));
+        PrefsHelper.remove(ctx, "s");
+        assertNull(PrefsHelper.getString(ctx, "s"));
         PrefsHelper.defaultStore = null; // reload from the file
-        assertEquals(5, PrefsHelper.O000000o(ctx, "i", 0));
+        assertEquals(5, PrefsHelper.getInt(ctx, "i", 0));
     }
 
     @Test
     public void sharedStoreNeedsExternalStorage() {
-        PrefsHelper.O00000Oo(ctx, "k", "own"); // unmounted: the app's own store
-        assertEquals("own", PrefsHelper.O000000o(ctx, "k"));
+        PrefsHelper.putSharedString(ctx, "k", "own"); // unmounted: the app's own store
+        assertEquals("own", PrefsHelper.getString(ctx, "k"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        PrefsHelper.O00000o0(ctx, "n", 3);
-        PrefsHelper.O00000oo(ctx, "z", true);
-        PrefsHelper.O00000o0(); // reload shared from its file
-        assertEquals(3, PrefsHelper.O00000Oo(ctx, "n", 0));
-        assertTrue(PrefsHelper.O00000o0(ctx, "z", false));
-        assertNull(PrefsHelper.O00000Oo(ctx, "k"));
-        assertEquals("own", PrefsHelper.O00000o(ctx, "k", true));
-        assertNull(PrefsHelper.O00000o(ctx, "k", false));
-        PrefsHelper.O00000Oo(ctx, "k", "shared");
-        PrefsHelper.O00000o(ctx, "k");
-        assertEquals("shared", PrefsHelper.O00000Oo(ctx, "k", true));
-        PrefsHelper.O00000o0(ctx, "k");
-        assertNull(PrefsHelper.O00000Oo(ctx, "k", true));
+        PrefsHelper.putSharedInt(ctx, "n", 3);
+        PrefsHelper.putSharedBoolean(ctx, "z", true);
+        PrefsHelper.reloadSharedStore(); // reload shared from its file
+        assertEquals(3, PrefsHelper.getSharedInt(ctx, "n", 0));
+        assertTrue(PrefsHelper.getSharedBoolean(ctx, "z", false));
+        assertNull(PrefsHelper.getSharedString(ctx, "k"));
+        assertEquals("own", PrefsHelper.getSharedStringOrOwn(ctx, "k", true));
+        assertNull(PrefsHelper.getSharedStringOrOwn(ctx, "k", false));
+        PrefsHelper.putSharedString(ctx, "k", "shared");
+        PrefsHelper.remove(ctx, "k");
+        assertEquals("shared", PrefsHelper.getStringOrShared(ctx, "k", true));
+        PrefsHelper.removeShared(ctx, "k");
+        assertNull(PrefsHelper.getStringOrShared(ctx, "k", true));
     }
 }

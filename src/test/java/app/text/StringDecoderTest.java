@@ -9,8 +9,8 @@ public class StringDecoderTest {
     @Test
     public void handsTheTextBackAsGivenUnderEveryName() {
         assertEquals("abc", StringDecoder.decode("abc"));
-        assertEquals("abc", StringDecoder.O000000o("abc"));
-        assertEquals("abc", StringDecoder.O00000Oo("abc"));
+        assertEquals("abc", StringDecoder.decrypt("abc"));
+        assertEquals("abc", StringDecoder.encrypt("abc"));
         assertEquals("", StringDecoder.decode(""));
     }
 }

@@ -45,7 +45,7 @@ public class PrivacyFlowTest {
         dialog.findViewById(R.id.btn_agree).performClick();
 
         assertFalse(dialog.isShowing());
-        assertEquals(true, SharedPrefsHelper.O000000o(launcher, "sp_privacy", false));
+        assertEquals(true, SharedPrefsHelper.get(launcher, "sp_privacy", false));
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(YYLSActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
@@ -65,7 +65,7 @@ public class PrivacyFlowTest {
 
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
-        assertEquals(false, SharedPrefsHelper.O000000o(launcher, "sp_privacy", false));
+        assertEquals(false, SharedPrefsHelper.get(launcher, "sp_privacy", false));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class PrivacyFlowTest {
 
     @Test
     public void laterRunGoesStraightOn() {
-        SharedPrefsHelper.O00000Oo(RuntimeEnvironment.getApplication(), "sp_privacy", true);
+        SharedPrefsHelper.put(RuntimeEnvironment.getApplication(), "sp_privacy", true);
         YYLMainActivity launcher = Robolectric.buildActivity(YYLMainActivity.class).setup().get();
 
         assertNull(ShadowDialog.getLatestDialog());

@@ -27,7 +27,7 @@ public class AdCloseRunnable implements Runnable {
             view.onHide(page);
         }
         listener.adView = null;
-        listener.container.O000000o(true);
+        listener.container.onClosed(true);
         InterstitialAdListener.fireLoad(listener);
     }
 }

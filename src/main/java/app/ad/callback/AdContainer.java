@@ -64,27 +64,27 @@ public abstract class AdContainer {
         adId = displayId;
     }
 
-    public abstract void O000000o(int errorCode);
+    public abstract void onAdEvent(int errorCode);
 
-    public abstract void O00000o0(String message);
+    public abstract void loadAd(String message);
 
     /** Starts a request: keeps its arguments, drops what an earlier one left, and loads. */
-    public void O000000o(Activity activity, ViewGroup container, AdInstance AdInstance, AdParams params) {
-        O0000OoO();
+    public void startRequest(Activity activity, ViewGroup container, AdInstance AdInstance, AdParams params) {
+        reset();
         this.activity = activity;
         this.parent = container;
         this.adInstance = AdInstance;
-        this.params = params != null ? params : AdParams.O000000o(adId, null);
+        this.params = params != null ? params : AdParams.create(adId, null);
         width = this.params.width;
         height = this.params.height;
         retryCount = 0;
         hidden = false;
         clicked = false;
-        O000000o(adId);
+        requestLoad(adId);
     }
 
     /** The ad loaded: reported READY, then shown unless hidden or only preloaded. */
-    public void O000000o() {
+    public void onLoaded() {
         handler.removeMessages(MSG_TIMEOUT);
         if (!loading) {
             return;
@@ -99,7 +99,7 @@ public abstract class AdContainer {
     }
 
     /** The ad is on screen. */
-    public void O00000o() {
+    public void onShown() {
         // Retries count until an ad shows, so one that loads but never shows can't retry forever.
         retryCount = 0;
         busy = true;
@@ -108,33 +108,33 @@ public abstract class AdContainer {
     }
 
     /** The user clicked the ad. */
-    public void O00000oO() {
+    public void onClicked() {
         clicked = true;
         report(SdkEvent.CLICK, null);
     }
 
     /** A load of a slot that stays (banner, native express) failed: after its last retry too, it loads again on the refresh delay. */
     public void refreshOnFail(String msg) {
-        O00000Oo(msg);
+        onLoadFailed(msg);
         if (!handler.hasMessages(MSG_RETRY)) {
-            O00000oo();
+            scheduleRefresh();
         }
     }
 
     /** Loads a new ad after the refresh delay (AdRefreshRunnable). */
-    public void O00000oo() {
-        handler.postDelayed(new AdRefreshRunnable(this), manager.O00000Oo());
+    public void scheduleRefresh() {
+        handler.postDelayed(new AdRefreshRunnable(this), manager.getRetryDelay());
     }
 
     /** Loads an ad for the config key aId unless one is loading. */
-    public void O000000o(String aId) {
+    public void requestLoad(String aId) {
         if (!loading) {
-            O000000o(aId, manager);
+            loadFromConfig(aId, manager);
         }
     }
 
     /** The ad was closed (by the user, or its time was over): its views go; CLOSE if report. */
-    public void O000000o(boolean report) {
+    public void onClosed(boolean report) {
         handler.removeCallbacks(showRunnable);
         busy = false;
         loadedTime = 0;
@@ -142,36 +142,36 @@ public abstract class AdContainer {
             params.showing = false;
             params.dismissed = true;
         }
-        O000000o(SdkEvent.CLOSE);
+        onAdEvent(SdkEvent.CLOSE);
         if (report) {
             report(SdkEvent.CLOSE, null);
         }
     }
 
     /** The load failed: retried after the retry delay while retries are left, else FAIL msg. */
-    public void O00000Oo(String msg) {
+    public void onLoadFailed(String msg) {
         handler.removeMessages(MSG_TIMEOUT);
         loading = false;
         busy = false;
         loadedTime = 0;
-        O000000o(SdkEvent.FAIL);
+        onAdEvent(SdkEvent.FAIL);
         if (!hidden && params != null && retryCount < params.retryCount) {
             retryCount++;
-            handler.sendEmptyMessageDelayed(MSG_RETRY, manager.O00000Oo());
+            handler.sendEmptyMessageDelayed(MSG_RETRY, manager.getRetryDelay());
         } else {
             report(SdkEvent.FAIL, msg);
         }
     }
 
     /** The load timeout (AdMessageHandler). */
-    public void O0000O0o() {
+    public void onTimeout() {
         if (loading) {
-            O00000Oo("timeout");
+            onLoadFailed("timeout");
         }
     }
 
     /** Loads an ad for position id container, timing out after i ms; aId is its config key. */
-    public void O000000o(Context activity,
+    public void startLoad(Context activity,
                                String container, AdParams adParams, int i, String aId) {
         params = adParams;
         params.adId = aId;
@@ -179,75 +179,75 @@ public abstract class AdContainer {
         startTime = System.currentTimeMillis();
         handler.removeMessages(MSG_TIMEOUT);
         handler.sendEmptyMessageDelayed(MSG_TIMEOUT, i);
-        O000000o(activity, container);
+        loadIfAlive(activity, container);
     }
 
     /** Hands the load to the kind while its activity is still there. */
-    private void O000000o(Context activity, String container) {
+    private void loadIfAlive(Context activity, String container) {
         if (activity == null || activity instanceof Activity && ((Activity) activity).isFinishing()) {
-            O00000Oo("no activity");
+            onLoadFailed("no activity");
         } else {
-            O00000o0(container);
+            loadAd(container);
         }
     }
 
     /** Reads the position id (params.posId, else the manager's config value for aId) and loads. */
-    private void O000000o(String aId, AdManager2 AdManager) {
+    private void loadFromConfig(String aId, AdManager2 AdManager) {
         String posId = params.posId;
         if (TextUtils.isEmpty(posId)) {
             posId = AdManager.configJson.optString(aId);
         }
-        int timeout = params.timeoutSeconds > 0 ? params.timeoutSeconds * 1000 : AdManager.O000000o();
-        O000000o(activity, posId, params, timeout, aId);
+        int timeout = params.timeoutSeconds > 0 ? params.timeoutSeconds * 1000 : AdManager.getLoadTimeout();
+        startLoad(activity, posId, params, timeout, aId);
     }
 
     /** Drops the ad and every pending timer, without a report. */
-    private void O0000OoO() {
+    private void reset() {
         handler.removeCallbacksAndMessages(null);
         loading = false;
         busy = false;
         loadedTime = 0;
         settings = null;
         setExpireTime(this, 0);
-        O000000o(SdkEvent.CLOSE);
+        onAdEvent(SdkEvent.CLOSE);
     }
 
     /** Shows the loaded ad (showRunnable); an expired one is loaded again instead. */
-    public void O0000Oo0() {
+    public void showAd() {
         if (hidden || loading || busy || loadedTime == 0) {
             return;
         }
         if (expireTime > 0 && System.currentTimeMillis() >= expireTime) {
-            O0000OoO();
-            O000000o(adId);
+            reset();
+            requestLoad(adId);
             return;
         }
-        O000000o(SdkEvent.SHOW);
+        onAdEvent(SdkEvent.SHOW);
     }
 
     /** Where the ad's view goes: bottom centre, the request's size (or full width, own height). */
-    public FrameLayout.LayoutParams O00000Oo() {
+    public FrameLayout.LayoutParams buildLayoutParams() {
         layoutParams = new FrameLayout.LayoutParams(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                 height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         return layoutParams;
     }
     /** Where a close button goes: top right. */
-    public FrameLayout.LayoutParams O00000o0() {
+    public FrameLayout.LayoutParams buildCloseLayoutParams() {
         closeLayoutParams = ImageAdActivityHandler.topRight();
         return closeLayoutParams;
     }
 
     /** Loads again (a retry or a refresh) unless stopped, loading or showing. */
-    public void O0000OOo() {
+    public void reload() {
         if (!hidden && !loading && !busy && params != null) {
-            O000000o(adId);
+            requestLoad(adId);
         }
     }
 
     /** Stops the request: nothing more loads, shows or is reported. */
-    public void O0000Oo() {
+    public void stop() {
         hidden = true;
-        O0000OoO();
+        reset();
         // A stopped request keeps no activity, views or receiver (the manager outlives them).
         activity = null;
         parent = null;
@@ -255,7 +255,7 @@ public abstract class AdContainer {
     }
 
     /** Keeps what the loader read off the loaded ad; its expiry time counts from now on. */
-    public void O000000o(AdSettings object) {
+    public void setSettings(AdSettings object) {
         settings = object;
         if (object != null && object.expireTime > 0) {
             setExpireTime(this, object.expireTime);
@@ -271,10 +271,10 @@ public abstract class AdContainer {
             } catch (JSONException ignored) {
                 // non-null keys never fail
             }
-            AdReporter.O000000o(activity, "ad_" + SdkEvent.NAMES[code], json, null);
+            AdReporter.reportEvent(activity, "ad_" + SdkEvent.NAMES[code], json, null);
         }
         if (adInstance != null) {
-            adInstance.O000000o(new SdkEvent(code, message));
+            adInstance.onEvent(new SdkEvent(code, message));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class AdContainer {
     }
 
     public static void triggerShow(AdContainer holder) {
-        holder.O0000Oo0();
+        holder.showAd();
     }
 
     public static long setExpireTime(AdContainer holder, long time) {

@@ -32,7 +32,7 @@ public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallba
         }
         // The ad ends with the activity it was loaded for.
         if (container.activity == activity) {
-            container.O0000Oo();
+            container.stop();
         }
     }
 
@@ -58,7 +58,7 @@ public class AdLifecycleCallbacks implements Application.ActivityLifecycleCallba
         // The SDK's page of a closable ad on screen gets a close button the user may press.
         if (activity instanceof InterstitialActivity && container.busy && container.params.closable) {
             activity.addContentView(ImageAdActivityHandler.closeButton(activity, new AdClickListener(this)),
-                    container.O00000o0());
+                    container.buildCloseLayoutParams());
         }
     }
 }

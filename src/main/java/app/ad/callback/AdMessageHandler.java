@@ -22,9 +22,9 @@ public class AdMessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == AdContainer.MSG_TIMEOUT) {
-            container.O0000O0o();
+            container.onTimeout();
         } else if (msg.what == AdContainer.MSG_RETRY) {
-            container.O0000OOo();
+            container.reload();
         }
     }
 }

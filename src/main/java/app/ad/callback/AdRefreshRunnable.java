@@ -16,6 +16,6 @@ public class AdRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        container.O0000OOo();
+        container.reload();
     }
 }

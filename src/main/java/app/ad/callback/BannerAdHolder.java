@@ -31,10 +31,10 @@ public class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (event == SdkEvent.SHOW) {
             if (container != null && bannerView != null && bannerView.getParent() == null) {
-                container.addView(bannerView, O00000Oo());
+                container.addView(bannerView, buildLayoutParams());
             }
             return;
         }
@@ -48,13 +48,13 @@ public class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
         this.container = frameIn(activity, container);
-        super.O000000o(activity, container, ad, params);
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         bannerAd = new UnifiedVivoBannerAd(activity, json, new BannerAdListener(this, activity));
         bannerAd.loadAd();
     }

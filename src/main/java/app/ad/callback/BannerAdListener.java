@@ -28,7 +28,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     public void onAdReady(View view) {
         ready = true;
         BannerAdHolder.setBannerView(holder, view);
-        holder.O000000o(BannerAdLoader.O000000o(BannerAdHolder.getBannerAd(holder)));
+        holder.setSettings(BannerAdLoader.readSettings(BannerAdHolder.getBannerAd(holder)));
         holder.handler.post(new BannerShowRunnable(this));
     }
 
@@ -40,12 +40,12 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdShow() {
-        holder.O00000o();
+        holder.onShown();
     }
 
     @Override
     public void onAdClick() {
-        holder.O00000oO();
+        holder.onClicked();
     }
 
     @Override

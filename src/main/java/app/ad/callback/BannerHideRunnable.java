@@ -16,7 +16,7 @@ public class BannerHideRunnable implements Runnable {
     @Override
     public void run() {
         // Closed by the user: the banner goes (CLOSE) and a new one comes after the refresh delay.
-        owner.holder.O000000o(true);
-        owner.holder.O00000oo();
+        owner.holder.onClosed(true);
+        owner.holder.scheduleRefresh();
     }
 }

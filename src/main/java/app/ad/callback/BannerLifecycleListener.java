@@ -28,7 +28,7 @@ public class BannerLifecycleListener implements Application.ActivityLifecycleCal
         }
         // The request ends with the activity it was made for.
         if (((AdContainer) owner).activity == activity) {
-            owner.O0000Oo();
+            owner.stop();
         }
     }
 

@@ -17,7 +17,7 @@ public class BannerShowRunnable implements Runnable {
     public void run() {
         // The loaded banner counts as ready (and goes on screen) while its activity is still there.
         if (!owner.closed && !owner.activity.isFinishing()) {
-            owner.holder.O000000o();
+            owner.holder.onLoaded();
         }
     }
 }

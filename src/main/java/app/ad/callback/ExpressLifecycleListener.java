@@ -46,7 +46,7 @@ public class ExpressLifecycleListener implements Application.ActivityLifecycleCa
         RewardVideoAdHolder.setActivity(owner, activity);
         if (owner.params != null && owner.params.closable) {
             activity.addContentView(ImageAdActivityHandler.closeButton(activity, new NativeClickListener(this)),
-                    owner.O00000o0());
+                    owner.buildCloseLayoutParams());
         }
     }
 

@@ -69,7 +69,7 @@ public class InterstitialAdContainer extends AdContainer {
         return container.vivoAd;
     }
 
-    @Override public void O000000o(final int errCode) {
+    @Override public void onAdEvent(final int errCode) {
         if (errCode == SdkEvent.SHOW) {
             if (vivoAd != null) {
                 vivoAd.showAd();
@@ -84,7 +84,7 @@ public class InterstitialAdContainer extends AdContainer {
         }
     }
 
-    @Override public void O00000o0(String message) {
+    @Override public void loadAd(String message) {
         // Loads over the activity in front unless that is the SDK's own page.
         Activity host = getForegroundActivity(this);
         if (host == null || host instanceof InterstitialActivity || host.isFinishing()) {
@@ -101,7 +101,7 @@ public class InterstitialAdContainer extends AdContainer {
      * ad shows at a time: a request while one shows fails at once.
      */
     @Override
-    public void O000000o(Activity activity,
+    public void startRequest(Activity activity,
                      ViewGroup container,
                      AdInstance callback,
                      AdParams params) {
@@ -114,7 +114,7 @@ public class InterstitialAdContainer extends AdContainer {
         }
         if (busy) {
             if (callback != null) {
-                callback.O000000o(new SdkEvent(SdkEvent.FAIL, "an ad is showing"));
+                callback.onEvent(new SdkEvent(SdkEvent.FAIL, "an ad is showing"));
             }
             return;
         }
@@ -123,10 +123,10 @@ public class InterstitialAdContainer extends AdContainer {
             this.params = params;
             if (ready) {
                 report(SdkEvent.READY, null);
-                O0000Oo0();
+                showAd();
             }
             return;
         }
-        super.O000000o(activity, container, callback, params);
+        super.startRequest(activity, container, callback, params);
     }
 }

@@ -28,7 +28,7 @@ public class InterstitialAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (event == SdkEvent.SHOW) {
             if (interstitialAd != null) {
                 interstitialAd.showAd();
@@ -40,17 +40,17 @@ public class InterstitialAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
         setActivity(this, activity);
         if (lifecycleListener == null) {
             lifecycleListener = new BannerLifecycleListener(this);
             activity.getApplication().registerActivityLifecycleCallbacks(lifecycleListener);
         }
-        super.O000000o(activity, container, ad, params);
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         // Loaded for (and shown over) the requesting activity; this.activity is the one in front.
         interstitialAd = new UnifiedVivoInterstitialAd(super.activity, json, new InterstitialAdListener2(this));
         interstitialAd.loadAd();

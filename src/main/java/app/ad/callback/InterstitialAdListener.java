@@ -34,7 +34,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
 
     @Override
     public void onAdShow() {
-        container.O00000o();
+        container.onShown();
         // The SDK's page comes up next: its video handler (screen kept on) gets it then.
         adView = new ImageAdVideoAction();
         pendingTask = new AdTaskRunnable(this);
@@ -49,7 +49,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
 
     @Override
     public void onAdClick() {
-        container.O00000oO();
+        container.onClicked();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
         ready = true;
         InterstitialAdContainer.setReady(container, true);
         InterstitialAdContainer.setLoadingAd(container, false);
-        container.O000000o(InterstitialAdWrapperLoader.O000000o(InterstitialAdContainer.getVivoAd(container)));
-        container.O000000o();
+        container.setSettings(InterstitialAdWrapperLoader.readSettings(InterstitialAdContainer.getVivoAd(container)));
+        container.onLoaded();
     }
 
     @Override
@@ -66,18 +66,18 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
         ready = false;
         InterstitialAdContainer.setReady(container, false);
         InterstitialAdContainer.setLoadingAd(container, false);
-        container.O00000Oo(error.getMsg());
+        container.onLoadFailed(error.getMsg());
     }
 
     /** The shown ad is over: the request ends and the next ad is preloaded after the refresh delay. */
-    private void O000000o() {
+    private void onShowEnded() {
         pendingTask = null;
         container.adInstance = null;
         container.params.visible = false;
-        container.O00000oo();
+        container.scheduleRefresh();
     }
 
     public static void fireLoad(InterstitialAdListener holder) {
-        holder.O000000o();
+        holder.onShowEnded();
     }
 }

@@ -28,13 +28,13 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
     }
 
     /** The show timeout: the ad was ready but did not show in time, so the request fails. */
-    private void O000000o() {
+    private void onShowTimeout() {
         timeoutRunnable = null;
         if (loaded && !owner.busy) {
             loaded = false;
             adController = new InterstitialCloseAction(owner.params.closable);
             onPage();
-            owner.O00000Oo("show timeout");
+            owner.onLoadFailed("show timeout");
         }
     }
 
@@ -55,17 +55,17 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
 
     // Gives other classes access to the private timeout handler.
     public static void invokeTimeout(InterstitialAdListener2 listener) {
-        listener.O000000o();
+        listener.onShowTimeout();
     }
 
     @Override
     public void onAdReady() {
         loaded = true;
-        owner.O000000o(InterstitialAdLoader.O000000o(InterstitialAdHolder.getInterstitialAd(owner)));
-        owner.O000000o();
+        owner.setSettings(InterstitialAdLoader.readSettings(InterstitialAdHolder.getInterstitialAd(owner)));
+        owner.onLoaded();
         if (owner.loadedTime != 0 && owner.params.visible) {
             timeoutRunnable = new InterstitialShowRunnable(this);
-            owner.handler.postDelayed(timeoutRunnable, owner.manager.O000000o());
+            owner.handler.postDelayed(timeoutRunnable, owner.manager.getLoadTimeout());
         }
     }
 
@@ -75,7 +75,7 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
         cancelTimeout();
         adController = new InterstitialEndAction();
         onPage();
-        owner.O000000o(true);
+        owner.onClosed(true);
     }
 
     @Override
@@ -83,18 +83,18 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
         cancelTimeout();
         adController = new InterstitialViewAction();
         onPage();
-        owner.O00000o();
+        owner.onShown();
     }
 
     @Override
     public void onAdClick() {
-        owner.O00000oO();
+        owner.onClicked();
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         loaded = false;
         cancelTimeout();
-        owner.O00000Oo(error.getMsg());
+        owner.onLoadFailed(error.getMsg());
     }
 }

@@ -27,7 +27,7 @@ public class NativeExpressAd extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (NativeExpressAdLite.onEvent(this, event, expressAd, expressView)) {
             expressView = null;
             expressAd = null;
@@ -35,12 +35,12 @@ public class NativeExpressAd extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
-        super.O000000o(activity, container, ad, params);
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         // json: the position id.
         expressAd = new UnifiedVivoNativeExpressAd(activity, json, new NativeExpressAdHandler(this, params, activity));
         expressAd.loadAd();

@@ -44,8 +44,8 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
             adView.onHide(activity);
             adView = null;
         }
-        container.O000000o(true);
-        container.handler.postDelayed(new NativeExpressRunnable(this), container.manager.O00000Oo());
+        container.onClosed(true);
+        container.handler.postDelayed(new NativeExpressRunnable(this), container.manager.getRetryDelay());
     }
 
     @Override
@@ -56,8 +56,8 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
     @Override
     public void onAdReady(VivoNativeExpressView expressView) {
         loaded = true;
-        container.O000000o(NativeExpressAdLoader.O000000o(expressView));
-        O000000o(activity, expressView);
+        container.setSettings(NativeExpressAdLoader.readSettings(expressView));
+        onViewLoaded(activity, expressView);
     }
 
     @Override
@@ -65,18 +65,18 @@ public class NativeExpressAdHandler implements UnifiedVivoNativeExpressAdListene
         // A handler over the game's screen while the ad shows (keeps the screen on for a video ad).
         adView = new AdActivityBase();
         adView.onShow(activity);
-        container.O00000o();
+        container.onShown();
     }
 
     @Override
     public void onAdClick(VivoNativeExpressView expressView) {
-        container.O00000oO();
+        container.onClicked();
     }
 
-    private void O000000o(final Activity activity, VivoNativeExpressView view) {
+    private void onViewLoaded(final Activity activity, VivoNativeExpressView view) {
         // The container keeps the view; it goes on screen once the activity's window is up.
         NativeExpressAd.setExpressView(container, view);
-        container.O000000o();
+        container.onLoaded();
         activity.getWindow().getDecorView().post(NativeExpressAd.getShowRunnable(container));
     }
 }

@@ -29,7 +29,7 @@ public class NativeExpressAdLite extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (NativeExpressAdLite.onEvent(this, event, expressAd, expressView)) {
             expressView = null;
             expressAd = null;
@@ -37,12 +37,12 @@ public class NativeExpressAdLite extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
-        super.O000000o(activity, container, ad, params);
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         // json: the position id.
         expressAd = new UnifiedVivoNativeExpressAd(activity, json, new NativeExpressListener(this, parent));
         expressAd.loadAd();
@@ -55,7 +55,7 @@ public class NativeExpressAdLite extends AdContainer {
     static boolean onEvent(AdContainer holder, int event, UnifiedVivoNativeExpressAd ad, VivoNativeExpressView view) {
         if (event == SdkEvent.SHOW) {
             if (view != null && view.getParent() == null && holder.parent != null) {
-                frameIn(holder.activity, holder.parent).addView(view, holder.O00000Oo());
+                frameIn(holder.activity, holder.parent).addView(view, holder.buildLayoutParams());
             }
             return false;
         }

@@ -28,9 +28,9 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
     @Override
     public void onAdClose(VivoNativeExpressView expressView) {
         loaded = false;
-        parent.O000000o(true);
+        parent.onClosed(true);
         if (group != null) {
-            parent.handler.postDelayed(new NativeExpressRunnable2(this), parent.manager.O00000Oo());
+            parent.handler.postDelayed(new NativeExpressRunnable2(this), parent.manager.getRetryDelay());
         }
     }
 
@@ -41,19 +41,19 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
 
     @Override
     public void onAdClick(VivoNativeExpressView expressView) {
-        parent.O00000oO();
+        parent.onClicked();
     }
 
     @Override
     public void onAdShow(VivoNativeExpressView expressView) {
-        parent.O00000o();
+        parent.onShown();
     }
 
     @Override
     public void onAdReady(VivoNativeExpressView expressView) {
         loaded = true;
         parent.expressView = expressView;
-        parent.O000000o(NativeExpressAdLoader.O000000o(expressView));
-        parent.O000000o();
+        parent.setSettings(NativeExpressAdLoader.readSettings(expressView));
+        parent.onLoaded();
     }
 }

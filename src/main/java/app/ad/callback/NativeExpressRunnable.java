@@ -18,7 +18,7 @@ public class NativeExpressRunnable implements Runnable {
     public void run() {
         // Some time after the user closed it, the ad comes back (unless stopped meanwhile).
         if (handler.closed) {
-            handler.container.O0000OOo();
+            handler.container.reload();
         }
     }
 }

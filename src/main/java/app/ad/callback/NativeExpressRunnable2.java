@@ -17,7 +17,7 @@ public class NativeExpressRunnable2 implements Runnable {
     public void run() {
         // Some time after the user closed it, the ad comes back (unless stopped meanwhile).
         if (!owner.loaded) {
-            owner.parent.O0000OOo();
+            owner.parent.reload();
         }
     }
 }

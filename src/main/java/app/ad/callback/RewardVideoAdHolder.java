@@ -29,7 +29,7 @@ public class RewardVideoAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (event == SdkEvent.SHOW) {
             if (rewardAd != null) {
                 rewardShown = true;
@@ -51,12 +51,12 @@ public class RewardVideoAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
-        super.O000000o(activity, container, ad, params);
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         // json: the position id. The ad page that opens is followed to put the handlers over it.
         activity = super.activity;
         if (lifecycleListener == null) {

@@ -31,11 +31,11 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         return listener.adController;
     }
 
-    private void O000000o() {
+    private void onShowTimeout() {
         // Loaded but never shown in time: the request fails.
         timeoutRunnable = null;
         if (adController == null) {
-            holder.O00000Oo("timeout");
+            holder.onLoadFailed("timeout");
         }
     }
 
@@ -48,22 +48,22 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
 
     // Gives other classes access to the private timeout handler.
     public static void invokeTimeout(RewardVideoListener listener) {
-        listener.O000000o();
+        listener.onShowTimeout();
     }
 
     @Override
     public void onAdReady() {
-        holder.O000000o(RewardVideoAdLoader.O000000o(RewardVideoAdHolder.getRewardAd(holder)));
+        holder.setSettings(RewardVideoAdLoader.readSettings(RewardVideoAdHolder.getRewardAd(holder)));
         cancelTimeout();
         timeoutRunnable = new RewardTimeoutRunnable(this);
-        holder.handler.postDelayed(timeoutRunnable, holder.manager.O000000o());
-        holder.O000000o();
+        holder.handler.postDelayed(timeoutRunnable, holder.manager.getLoadTimeout());
+        holder.onLoaded();
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         cancelTimeout();
-        holder.O00000Oo(error.getMsg());
+        holder.onLoadFailed(error.getMsg());
     }
 
     @Override
@@ -71,12 +71,12 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         cancelTimeout();
         adController = new AdActivityHost(true);
         adController.onShow(RewardVideoAdHolder.getActivity(holder));
-        holder.O00000o();
+        holder.onShown();
     }
 
     @Override
     public void onAdClick() {
-        holder.O00000oO();
+        holder.onClicked();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         cancelTimeout();
         RewardVideoAdHolder.setRewardShown(holder, false);
         holder.handler.post(new ExpressDismissRunnable(this));
-        holder.O000000o(true);
+        holder.onClosed(true);
     }
 
     @Override

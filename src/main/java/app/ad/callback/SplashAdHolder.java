@@ -28,7 +28,7 @@ public class SplashAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(int event) {
+    public void onAdEvent(int event) {
         if (event == SdkEvent.SHOW) {
             if (container != null) {
                 container.setVisibility(View.VISIBLE);
@@ -46,20 +46,20 @@ public class SplashAdHolder extends AdContainer {
     }
 
     @Override
-    public void O000000o(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
+    public void startRequest(Activity activity, ViewGroup container, AdInstance ad, AdRequest.AdParams params) {
         setContainer(this, frameIn(activity, container));
-        super.O000000o(activity, container, ad, params);
+        super.startRequest(activity, container, ad, params);
     }
 
     @Override
-    public void O00000o0(String json) {
+    public void loadAd(String json) {
         splashAd = new UnifiedVivoSplashAd(activity, json, new SplashAdListener(this));
         splashAd.loadAd();
     }
 
     @Override
-    public void O0000Oo() {
-        super.O0000Oo();
+    public void stop() {
+        super.stop();
         container = null;
     }
 

@@ -27,18 +27,18 @@ public class SplashAdListener implements UnifiedVivoSplashAdListener {
 
     @Override
     public void onAdShow() {
-        owner.O00000o();
+        owner.onShown();
     }
 
     @Override
     public void onAdClick() {
-        owner.O00000oO();
+        owner.onClicked();
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         ready = false;
-        owner.O00000Oo(error.getMsg());
+        owner.onLoadFailed(error.getMsg());
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SplashAdListener implements UnifiedVivoSplashAdListener {
             container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        owner.O000000o();
+        owner.onLoaded();
     }
 
     @Override

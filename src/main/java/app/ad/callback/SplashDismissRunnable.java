@@ -18,7 +18,7 @@ public class SplashDismissRunnable implements Runnable {
         // Skip or time over: the splash ends once (CLOSE).
         if (owner.ready) {
             owner.ready = false;
-            owner.owner.O000000o(true);
+            owner.owner.onClosed(true);
         }
     }
 }

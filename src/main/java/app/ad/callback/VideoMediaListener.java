@@ -34,7 +34,7 @@ public class VideoMediaListener implements MediaListener {
     @Override
     public void onVideoError(VivoAdError error) {
         // A video that cannot play gives no reward: the request fails.
-        owner.O00000Oo(error.getMsg());
+        owner.onLoadFailed(error.getMsg());
     }
 
     @Override

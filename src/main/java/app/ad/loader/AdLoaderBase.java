@@ -11,7 +11,7 @@ public class AdLoaderBase {
         NUtil.classesInit0(102);
     }
 
-    public static void O000000o(b ad, AdSettings callback) {
+    public static void fillSettings(b ad, AdSettings callback) {
         if (ad != null && callback != null) {
             callback.posId = ad.posId;
             callback.expireTime = ad.expireTime;
@@ -21,7 +21,7 @@ public class AdLoaderBase {
     /** What a loaded ad's model (null: none) tells, as new AdSettings. */
     public static AdSettings settingsOf(b ad) {
         AdSettings settings = new AdSettings();
-        O000000o(ad, settings);
+        fillSettings(ad, settings);
         return settings;
     }
 }

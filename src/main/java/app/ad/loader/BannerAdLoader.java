@@ -11,7 +11,7 @@ public class BannerAdLoader extends AdLoaderBase {
         NUtil.classesInit0(37);
     }
 
-    public static AdSettings O000000o(UnifiedVivoBannerAd ad) {
+    public static AdSettings readSettings(UnifiedVivoBannerAd ad) {
         return settingsOf(ad.getModel());
     }
 }

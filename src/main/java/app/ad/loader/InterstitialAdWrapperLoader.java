@@ -11,7 +11,7 @@ public class InterstitialAdWrapperLoader extends AdLoaderBase {
         NUtil.classesInit0(200);
     }
 
-    public static AdSettings O000000o(UnifiedVivoInterstitialAd ad) {
+    public static AdSettings readSettings(UnifiedVivoInterstitialAd ad) {
         return settingsOf(ad.getModel());
     }
 }

@@ -12,7 +12,7 @@ public class NativeAdLoader {
         NUtil.classesInit0(165);
     }
 
-    public static AdSettings O000000o(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd) {
+    public static AdSettings readSettings(NativeResponse nativeResponse, VivoNativeAd vivoNativeAd) {
         return AdLoaderBase.settingsOf(nativeResponse == null ? null : nativeResponse.getModel());
     }
 }

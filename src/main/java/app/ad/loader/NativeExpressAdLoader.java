@@ -11,7 +11,7 @@ public class NativeExpressAdLoader extends AdLoaderBase {
         NUtil.classesInit0(121);
     }
 
-    public static AdSettings O000000o(VivoNativeExpressView container) {
+    public static AdSettings readSettings(VivoNativeExpressView container) {
         return settingsOf(container.getModel());
     }
 }

@@ -11,7 +11,7 @@ public class RewardVideoAdLoader extends AdLoaderBase {
         NUtil.classesInit0(17);
     }
 
-    public static AdSettings O000000o(UnifiedVivoRewardVideoAd ad) {
+    public static AdSettings readSettings(UnifiedVivoRewardVideoAd ad) {
         return settingsOf(ad.getModel());
     }
 }

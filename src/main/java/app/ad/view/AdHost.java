@@ -15,13 +15,13 @@ public abstract class AdHost {
     }
 
     /** The load timeout (ms) of a request that sets none. */
-    public int O000000o() {
+    public int getLoadTimeout() {
         return seedA;
     }
 
 
     /** The delay (ms) before a failed load is retried or a closed ad is refreshed. */
-    public int O00000Oo() {
+    public int getRetryDelay() {
         return seedB;
     }
 
@@ -63,7 +63,7 @@ public abstract class AdHost {
          * A request's settings: psId is the config key of the ad kind, posId a position id that
          * overrides the config when not empty. Shown as soon as loaded, closable, one retry.
          */
-        public static AdParams O000000o(String psId, String posId) {
+        public static AdParams create(String psId, String posId) {
             AdParams params = new AdParams();
             params.adId = psId;
             params.posId = posId;

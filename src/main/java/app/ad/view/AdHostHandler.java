@@ -39,9 +39,9 @@ public class AdHostHandler extends Handler {
         // Runs a request of the manager on the main thread, whatever thread asked for it.
         AdHost.AdParams params = (AdHost.AdParams) msg.obj;
         if (msg.what == SPLASH) {
-            manager.splashCallback.O000000o(activity, container, outer, params);
+            manager.splashCallback.startRequest(activity, container, outer, params);
         } else if (msg.what == REWARD) {
-            manager.rewardCallback.O000000o(activity, container, outer, params);
+            manager.rewardCallback.startRequest(activity, container, outer, params);
         }
     }
 }

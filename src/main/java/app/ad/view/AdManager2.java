@@ -64,7 +64,7 @@ public class AdManager2 extends AdHost {
   /** extrasJson key: how many times a failed load is retried. */
   public static final String KEY_RETRY = "retryCount";
 
-  public static AdManager2 O0000O0o() {
+  public static AdManager2 getInstance() {
     if (instance == null) {
       instance = new AdManager2();
     }
@@ -72,12 +72,12 @@ public class AdManager2 extends AdHost {
   }
 
   /** The banner area. */
-  public AdTouchLayout O00000oo() {
+  public AdTouchLayout getBannerArea() {
     return touchLayout;
   }
 
   /** Shows or hides both ad areas (e.g. while the game is away). */
-  public void O000000o(boolean visible) {
+  public void setAreasVisible(boolean visible) {
     int visibility = visible ? View.VISIBLE : View.GONE;
     if (bannerContainer != null) {
       bannerContainer.setVisibility(visibility);
@@ -88,31 +88,31 @@ public class AdManager2 extends AdHost {
   }
 
   /** The switch config is in (configJson filled): the interstitial is preloaded when attached. */
-  public void O00000Oo(boolean loaded) {
+  public void setConfigLoaded(boolean loaded) {
     this.loaded = loaded;
     if (loaded && ready) {
-      O00000o();
+      preloadInterstitial();
     }
   }
 
-  /** Preloads an interstitial in the interstitial container (shown by O00000oO). */
-  public void O00000o() {
+  /** Preloads an interstitial in the interstitial container (shown by showInterstitial). */
+  public void preloadInterstitial() {
     if (activity != null) {
       AdParams params = params(interstitialContainer.adId, null);
       params.visible = false;
-      interstitialContainer.O000000o(activity, rootView, null, params);
+      interstitialContainer.startRequest(activity, rootView, null, params);
     }
   }
 
   /** Shows a banner in the banner area. */
-  public void O00000o0() {
+  public void showBanner() {
     if (activity != null) {
-      interstitialCallback.O000000o(activity, bannerContainer, null, params(interstitialCallback.adId, null));
+      interstitialCallback.startRequest(activity, bannerContainer, null, params(interstitialCallback.adId, null));
     }
   }
 
   /** How many times a failed load is retried, for the requests from now on. */
-  public void O000000o(int retryCount) {
+  public void setRetryCount(int retryCount) {
     try {
       extrasJson.put(KEY_RETRY, retryCount);
     } catch (JSONException ignored) {
@@ -124,24 +124,24 @@ public class AdManager2 extends AdHost {
    * Shows an interstitial (InsertAD): the container's preloaded one when ready, else the holder
    * loads one and shows it. One at a time.
    */
-  public void O00000oO() {
+  public void showInterstitial() {
     if (activity == null || interstitialContainer.busy || bannerCallback.busy) {
       return;
     }
     if (InterstitialAdContainer.isReady(interstitialContainer)) {
-      interstitialContainer.O000000o(activity, rootView, null, params(interstitialContainer.adId, null));
+      interstitialContainer.startRequest(activity, rootView, null, params(interstitialContainer.adId, null));
     } else {
-      bannerCallback.O000000o(activity, rootView, null, params(bannerCallback.adId, null));
+      bannerCallback.startRequest(activity, rootView, null, params(bannerCallback.adId, null));
     }
   }
 
   /** Hides the banner (no more refreshes). */
-  public void O0000Oo() {
-    interstitialCallback.O0000Oo();
+  public void hideBanner() {
+    interstitialCallback.stop();
   }
 
   /** Shows the splash in container; callback hears how it went (CLOSE or FAIL: go on). */
-  public void O000000o(Activity activity, AdInstance callback, ViewGroup container, String posId) {
+  public void showSplash(Activity activity, AdInstance callback, ViewGroup container, String posId) {
     AdParams params = params(splashCallback.adId, posId);
     params.retryCount = 0;
     new AdHostHandler(this, Looper.getMainLooper(), callback, activity, container)
@@ -149,33 +149,33 @@ public class AdManager2 extends AdHost {
   }
 
   /** Shows a reward video; callback hears how it went (REWARD before CLOSE when earned). */
-  public void O000000o(Activity activity, String posId, ViewGroup container, AdInstance callback) {
+  public void showRewardVideo(Activity activity, String posId, ViewGroup container, AdInstance callback) {
     new AdHostHandler(this, Looper.getMainLooper(), callback, activity, container)
             .obtainMessage(AdHostHandler.REWARD, params(rewardCallback.adId, posId)).sendToTarget();
   }
 
   /** Attached to an activity and the switch config is in. */
-  public boolean O0000Oo0() {
+  public boolean isReady() {
     return ready && loaded;
   }
 
   /** Attaches the ad layer to the game's activity: two ad areas over container (or its content). */
-  public void O000000o(Activity activity, ViewGroup container) {
-    O0000o0O();
+  public void attach(Activity activity, ViewGroup container) {
+    detach();
     this.activity = activity;
     rootView = container != null ? container : (ViewGroup) activity.findViewById(android.R.id.content);
-    bannerContainer = O000000o(activity, true);
+    bannerContainer = addAdArea(activity, true);
     touchLayout = (AdTouchLayout) bannerContainer;
-    expressContainer = O000000o(activity, true);
+    expressContainer = addAdArea(activity, true);
     touchView = (AdTouchLayout) expressContainer;
     ready = true;
     if (loaded) {
-      O00000o();
+      preloadInterstitial();
     }
   }
 
   /** A full-size ad area on rootView: an AdTouchLayout when isTouchView, else a plain FrameLayout. */
-  public FrameLayout O000000o(Activity activity, boolean isTouchView) {
+  public FrameLayout addAdArea(Activity activity, boolean isTouchView) {
     FrameLayout area = isTouchView ? new AdTouchLayout(activity) : new FrameLayout(activity);
     if (rootView != null) {
       rootView.addView(area, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -185,49 +185,49 @@ public class AdManager2 extends AdHost {
   }
 
   /** The native express area. */
-  public AdTouchLayout O0000OOo() {
+  public AdTouchLayout getExpressArea() {
     return touchView;
   }
 
   /** Shows a native express ad in the express area. */
-  public void O0000OoO() {
+  public void showNativeExpress() {
     if (activity != null) {
-      nativeCallback.O000000o(activity, expressContainer, null, params(nativeCallback.adId, null));
+      nativeCallback.startRequest(activity, expressContainer, null, params(nativeCallback.adId, null));
     }
   }
 
   /** Shows the lighter native express ad in the express area. */
-  public void O0000Ooo() {
+  public void showNativeExpressLite() {
     if (activity != null) {
-      nativeExpressCallback.O000000o(activity, expressContainer, null, params(nativeExpressCallback.adId, null));
+      nativeExpressCallback.startRequest(activity, expressContainer, null, params(nativeExpressCallback.adId, null));
     }
   }
 
   /** On resume: the areas show again; an expired preloaded interstitial loads again. */
-  public void O0000o0() {
-    O000000o(true);
+  public void resume() {
+    setAreasVisible(true);
     InterstitialAdContainer container = interstitialContainer;
     if (InterstitialAdContainer.isReady(container) && container.expireTime > 0
             && System.currentTimeMillis() >= container.expireTime) {
-      container.O0000Oo0();
+      container.showAd();
     }
   }
 
   /** Hides the native express ads. */
-  public void O0000o00() {
-    nativeCallback.O0000Oo();
-    nativeExpressCallback.O0000Oo();
+  public void hideNativeExpress() {
+    nativeCallback.stop();
+    nativeExpressCallback.stop();
   }
 
   /** Stops every ad and takes the ad areas away. */
-  public void O0000o0O() {
-    splashCallback.O0000Oo();
-    interstitialCallback.O0000Oo();
-    bannerCallback.O0000Oo();
-    rewardCallback.O0000Oo();
-    nativeCallback.O0000Oo();
-    nativeExpressCallback.O0000Oo();
-    interstitialContainer.O0000Oo();
+  public void detach() {
+    splashCallback.stop();
+    interstitialCallback.stop();
+    bannerCallback.stop();
+    rewardCallback.stop();
+    nativeCallback.stop();
+    nativeExpressCallback.stop();
+    interstitialContainer.stop();
     if (rootView != null) {
       rootView.removeView(bannerContainer);
       rootView.removeView(expressContainer);
@@ -240,9 +240,9 @@ public class AdManager2 extends AdHost {
     ready = false;
   }
 
-  /** A request's params for the config key adId, with the retry count set by O000000o(int). */
+  /** A request's params for the config key adId, with the retry count set by setRetryCount(int). */
   public AdParams params(String adId, String posId) {
-    AdParams params = AdParams.O000000o(adId, posId);
+    AdParams params = AdParams.create(adId, posId);
     params.retryCount = extrasJson.optInt(KEY_RETRY, params.retryCount);
     return params;
   }

@@ -4,5 +4,5 @@ import app.event.SdkEvent;
 
 /** The receiver of one ad request's outcome. */
 public interface AdInstance {
-    void O000000o(SdkEvent event);
+    void onEvent(SdkEvent event);
 }

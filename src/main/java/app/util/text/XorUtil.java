@@ -5,6 +5,6 @@ import app.text.StringDecoder;
 /** The string decoder's other name. */
 public final class XorUtil {
     public static String xor(String text) {
-        return StringDecoder.O000000o(text);
+        return StringDecoder.decrypt(text);
     }
 }

@@ -14,11 +14,11 @@ import app.device.NetworkMonitor;
 import app.text.AdConfig;
 
 public class YYLApplication extends Application {
-    private void O000000o() {
-        SdkManager.O00000Oo().O000000o(this);
-        AdManager2.O000000o().O000000o(this);
-        MmkvStore.O000000o().O00000o0();
-        NetworkMonitor.O000000o().O000000o(this);
+    private void initSdks() {
+        SdkManager.getInstance().init(this);
+        AdManager2.getInstance().init(this);
+        MmkvStore.getInstance().incrementTodayCount();
+        NetworkMonitor.getInstance().start(this);
         AdSdkCore.initSdk(this, AdConfig.VERSION_CODE, getPackageName());
     }
 
@@ -34,12 +34,12 @@ public class YYLApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
-        if (getPackageName().equals(O000000o(this))) {
-            O000000o();
+        if (getPackageName().equals(getCurrentProcessName(this))) {
+            initSdks();
         }
     }
 
-    public String O000000o(Context context) {
+    public String getCurrentProcessName(Context context) {
         if (Build.VERSION.SDK_INT >= 28) {
             return Application.getProcessName();
         }

@@ -61,43 +61,43 @@ public class YYLGameSdk {
 
     public void init(Activity act, String info) {
         activity = act;
-        AdImageView.O000000o(act, info);
-        O00000Oo();
+        AdImageView.attachTo(act, info);
+        loginAndAttachAds();
         SdkHelper.init(act, info);
-        AdReporter.O000000o(new SwitchCallback(this, act));
+        AdReporter.setSwitchCallback(new SwitchCallback(this, act));
     }
 
-    private void O00000Oo() {
+    private void loginAndAttachAds() {
         // Logs in through the union SDK and attaches the ad layer to the game's screen.
-        PayManager.O000000o().O000000o(activity);
-        O000000o(activity);
+        PayManager.getInstance().login(activity);
+        attachAds(activity);
     }
 
-    public void O000000o(Activity act) {
-        AdManager2.O0000O0o().O000000o(act, null);
+    public void attachAds(Activity act) {
+        AdManager2.getInstance().attach(act, null);
     }
 
     public void onResume(Activity act) {
         inForeground = true;
-        SdkManager.O00000Oo().O00000Oo(act);
-        SdkHelper.O00000Oo().O00000Oo(act);
-        AdManager2.O0000O0o().O0000o0();
+        SdkManager.getInstance().onResume(act);
+        SdkHelper.getInstance().onResume(act);
+        AdManager2.getInstance().resume();
     }
 
-    public void O00000Oo(Activity act) {
+    public void onPause(Activity act) {
         // On pause: the ad areas hide while the game is away.
         inForeground = false;
-        AdManager2.O0000O0o().O000000o(false);
+        AdManager2.getInstance().setAreasVisible(false);
     }
 
-    public void O00000o0(Activity act) {
+    public void onDestroy(Activity act) {
         // On destroy: the ads stop with the game's screen.
-        SdkHelper.O00000Oo().O00000o0(act);
-        AdManager2.O0000O0o().O0000o0O();
+        SdkHelper.getInstance().onDestroy(act);
+        AdManager2.getInstance().detach();
     }
 
     public void exit() {
-        SdkManager.O00000Oo().O00000o0(activity);
+        SdkManager.getInstance().exit(activity);
     }
 
     public void InsertAD() {
@@ -108,21 +108,21 @@ public class YYLGameSdk {
     }
 
     public void Video(YYLAdCallBack bk) {
-        handler.post(() -> O000000o(bk));
+        handler.post(() -> showVideo(bk));
     }
 
-    public void O000000o(String value, int v1, int v2) {
+    public void reportEvent(String value, int v1, int v2) {
         // Records the game's numbers under the event in the reporter's event data, and reports the event.
-        ActivityHelper.O000000o(value, String.valueOf(v1), String.valueOf(v2));
-        AdReporter.O000000o(activity, value, handler);
+        ActivityHelper.recordEventParam(value, String.valueOf(v1), String.valueOf(v2));
+        AdReporter.reportEvent(activity, value, handler);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // No SDK part here takes activity results: the union SDK answers through its callbacks.
     }
 
-    private void O000000o(YYLAdCallBack bk) {
-        SdkHelper.O00000Oo().O000000o(new AdCallback(this, bk));
+    private void showVideo(YYLAdCallBack bk) {
+        SdkHelper.getInstance().showRewardVideo(new AdCallback(this, bk));
     }
 
 }

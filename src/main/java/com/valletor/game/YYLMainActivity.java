@@ -24,14 +24,14 @@ public class YYLMainActivity extends Activity {
         NUtil.classesInit0(86);
     }
 
-    public static void O000000o() {
+    public static void finishIfRunning() {
         YYLMainActivity activity = activityRef == null ? null : activityRef.get();
         if (activity != null) {
             activity.finish();
         }
     }
 
-    public static void O00000Oo() {
+    public static void markSessionActive() {
         sessionActive = true;
     }
 
@@ -39,10 +39,10 @@ public class YYLMainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityRef = new WeakReference<>(this);
-        O00000Oo();
-        PrivacyManager manager = PrivacyManager.O00000Oo();
-        manager.O000000o(getString(com.valletor.privacy.R.string.privacy_url));
-        manager.O000000o(this, false, new ActivityCallback(this));
+        markSessionActive();
+        PrivacyManager manager = PrivacyManager.getInstance();
+        manager.setPrivacyUrl(getString(com.valletor.privacy.R.string.privacy_url));
+        manager.checkConsent(this, false, new ActivityCallback(this));
     }
 
     @Override
@@ -51,12 +51,12 @@ public class YYLMainActivity extends Activity {
         super.onDestroy();
     }
 
-    public void O00000o0() {
+    public void openSplash() {
         if (flagSet) {
             return;
         }
         flagSet = true;
         startActivity(new Intent(this, YYLSActivity.class));
-        O000000o();
+        finishIfRunning();
     }
 }

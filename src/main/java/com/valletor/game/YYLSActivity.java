@@ -19,21 +19,21 @@ import com.evmevex.buin.activity.GDMainActivity;
 
 public class YYLSActivity extends Activity {
     static {
-        // Runs at class initialization, before onCreate or either O000000o can be called.
+        // Runs at class initialization, before onCreate, requestOaid or showSplash can be called.
         NUtil.classesInit0(249);
     }
 
-    private void O000000o(Context app) {
+    private void requestOaid(Context app) {
         MdidSdkHelper.InitSdk(app, new OaidListener(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        O000000o(getApplicationContext());
+        requestOaid(getApplicationContext());
     }
 
-    public void O000000o() {
+    public void showSplash() {
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
         // The splash holder reports CLOSE on skip or end and FAIL on failure or timeout: both lead on.
@@ -44,13 +44,13 @@ public class YYLSActivity extends Activity {
             }
         };
         // The position id comes with the switch answer: the splash waits for it up to its load timeout.
-        Runnable noAnswer = () -> leadOn.O000000o(new SdkEvent(SdkEvent.FAIL, "no switch answer"));
-        AdSdkCore.mainHandler.postDelayed(noAnswer, app.ad.view.AdManager2.O0000O0o().O000000o());
-        AdReporter.O000000o(() -> {
+        Runnable noAnswer = () -> leadOn.onEvent(new SdkEvent(SdkEvent.FAIL, "no switch answer"));
+        AdSdkCore.mainHandler.postDelayed(noAnswer, app.ad.view.AdManager2.getInstance().getLoadTimeout());
+        AdReporter.setSwitchCallback(() -> {
             AdSdkCore.mainHandler.removeCallbacks(noAnswer);
-            AdReporter.O000000o((ISwitchCallBack) null);
+            AdReporter.setSwitchCallback((ISwitchCallBack) null);
             if (!isFinishing()) {
-                AdManager2.O000000o().O000000o(this, container, leadOn, "");
+                AdManager2.getInstance().showSplash(this, container, leadOn, "");
             }
         });
     }

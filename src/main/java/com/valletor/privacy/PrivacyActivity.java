@@ -42,7 +42,7 @@ public class PrivacyActivity extends Activity {
         webView = new WebView(this);
         root.addView(webView, new LinearLayout.LayoutParams(-1, -1));
         setContentView(root);
-        O000000o();
+        loadPrivacyPage();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class PrivacyActivity extends Activity {
         super.onDestroy();
     }
 
-    private void O000000o() {
+    private void loadPrivacyPage() {
         String url = getIntent().getStringExtra(EXTRA_URL);
-        webView.loadUrl(url != null ? url : PrivacyManager.O00000Oo().O000000o());
+        webView.loadUrl(url != null ? url : PrivacyManager.getInstance().getPrivacyUrl());
     }
 }

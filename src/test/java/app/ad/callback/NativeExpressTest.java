@@ -36,10 +36,10 @@ public class NativeExpressTest {
     public void start() throws Exception {
         VivoAdServer.reset();
         AdManager2.instance = null;
-        ads = AdManager2.O0000O0o();
+        ads = AdManager2.getInstance();
         ads.configJson.put("", "pos-express");
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        ads.O000000o(game, null);
+        ads.attach(game, null);
     }
 
     @After
@@ -54,7 +54,7 @@ public class NativeExpressTest {
     @Test
     public void expressAdShowsIsClosableAndComesBack() {
         NativeExpressAd ad = ads.nativeCallback;
-        ads.O0000OoO();
+        ads.showNativeExpress();
         pass(0);
         VivoNativeExpressView view = ad.expressView;
         assertSame(ads.expressContainer, view.getParent());
@@ -78,7 +78,7 @@ public class NativeExpressTest {
     @Test
     public void liteAdClosedThenStoppedStaysAway() {
         NativeExpressAdLite ad = ads.nativeExpressCallback;
-        ads.O0000Ooo();
+        ads.showNativeExpressLite();
         pass(0);
         VivoNativeExpressView view = ad.expressView;
         assertSame(ads.expressContainer, view.getParent());
@@ -88,7 +88,7 @@ public class NativeExpressTest {
         pass(0);
         assertNull(ad.expressView);
         assertEquals(0, ads.expressContainer.getChildCount());
-        ads.O0000o00();
+        ads.hideNativeExpress();
         pass(20000);
         assertNull(ad.expressView);
     }

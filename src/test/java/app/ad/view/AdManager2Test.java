@@ -57,7 +57,7 @@ public class AdManager2Test {
     public void start() throws Exception {
         VivoAdServer.reset();
         AdManager2.instance = null;
-        ads = AdManager2.O0000O0o();
+        ads = AdManager2.getInstance();
         ads.configJson.put("", "pos-1");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -78,7 +78,7 @@ public class AdManager2Test {
     private FrameLayout splash() {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        ads.O000000o(activity, callback, container, "");
+        ads.showSplash(activity, callback, container, "");
         idle();
         return container;
     }
@@ -99,8 +99,8 @@ public class AdManager2Test {
 
     @Test
     public void bannerShowsClosesAndComesBackAfterTheRefreshDelay() {
-        ads.O000000o(activity, null);
-        ads.O00000o0();
+        ads.attach(activity, null);
+        ads.showBanner();
         idle();
         BannerAdHolder banner = ads.interstitialCallback;
         assertTrue(banner.busy);
@@ -111,27 +111,27 @@ public class AdManager2Test {
         assertFalse(banner.busy);
         assertEquals(0, ads.bannerContainer.getChildCount());
 
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertTrue(banner.busy);
         assertEquals(1, ads.bannerContainer.getChildCount());
 
-        ads.O0000Oo();
+        ads.hideBanner();
         assertEquals(0, ads.bannerContainer.getChildCount());
-        pass(ads.O00000Oo() * 2);
+        pass(ads.getRetryDelay() * 2);
         assertNull(banner.bannerAd);
     }
 
     @Test
     public void interstitialContainerPreloadsAndShowsOnInsert() {
-        ads.O000000o(activity, null);
-        ads.O00000Oo(true);
+        ads.attach(activity, null);
+        ads.setConfigLoaded(true);
         idle();
         InterstitialAdContainer container = ads.interstitialContainer;
         assertTrue(InterstitialAdContainer.isReady(container));
         assertFalse(container.busy);
-        assertTrue(ads.O0000Oo0());
+        assertTrue(ads.isReady());
 
-        ads.O00000oO();
+        ads.showInterstitial();
         idle();
         assertTrue(container.busy);
         assertFalse(ads.bannerCallback.busy);
@@ -140,7 +140,7 @@ public class AdManager2Test {
         shown.close();
         idle();
         assertFalse(container.busy);
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertTrue(InterstitialAdContainer.isReady(container));
         assertNotSame(shown, container.vivoAd);
         assertFalse(container.busy);
@@ -148,8 +148,8 @@ public class AdManager2Test {
 
     @Test
     public void interstitialHolderLoadsAndShowsWithoutPreload() {
-        ads.O000000o(activity, null);
-        ads.O00000oO();
+        ads.attach(activity, null);
+        ads.showInterstitial();
         idle();
         InterstitialAdHolder holder = ads.bannerCallback;
         assertTrue(holder.busy);
@@ -176,10 +176,10 @@ public class AdManager2Test {
         codes.clear();
         messages.clear();
         VivoAdServer.answer = VivoAdServer.SILENT;
-        ads.O000000o(activity, callback, container, "pos-given");
+        ads.showSplash(activity, callback, container, "pos-given");
         idle();
         assertEquals(Arrays.asList(), codes);
-        pass(ads.O000000o());
+        pass(ads.getLoadTimeout());
         assertEquals(Arrays.asList(FAIL), codes);
         assertEquals("timeout", messages.get(0));
     }
@@ -187,60 +187,60 @@ public class AdManager2Test {
     @Test
     public void failedLoadIsRetriedThenReported() {
         VivoAdServer.answer = VivoAdServer.NO_FILL;
-        ads.O000000o(2);
+        ads.setRetryCount(2);
         InterstitialAdHolder holder = ads.bannerCallback;
-        holder.O000000o(activity, null, callback, ads.params(holder.adId, null));
+        holder.startRequest(activity, null, callback, ads.params(holder.adId, null));
         idle();
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertEquals(Arrays.asList(), codes);
         assertEquals(2, holder.retryCount);
 
         VivoAdServer.answer = VivoAdServer.FILL;
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertEquals(Arrays.asList(READY, SHOW), codes);
 
         VivoAdServer.answer = VivoAdServer.NO_FILL;
         holder.interstitialAd.close();
         idle();
         codes.clear();
-        holder.O000000o(activity, null, callback, ads.params(holder.adId, null));
-        pass(ads.O00000Oo() * 3);
+        holder.startRequest(activity, null, callback, ads.params(holder.adId, null));
+        pass(ads.getRetryDelay() * 3);
         assertEquals(Arrays.asList(FAIL), codes);
     }
 
     @Test
     public void bannerAndExpressSlotsComeBackAfterARefreshAndItsRetryFindNoFill() {
-        ads.O000000o(activity, null);
+        ads.attach(activity, null);
         VivoAdServer.answer = VivoAdServer.NO_FILL;
-        ads.O00000o0();
-        ads.O0000OoO();
+        ads.showBanner();
+        ads.showNativeExpress();
         idle();
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertFalse(ads.interstitialCallback.busy || ads.nativeCallback.busy);
 
         VivoAdServer.answer = VivoAdServer.FILL;
-        pass(ads.O00000Oo());
+        pass(ads.getRetryDelay());
         assertTrue(ads.interstitialCallback.busy && ads.nativeCallback.busy);
         assertEquals(1, ads.bannerContainer.getChildCount());
     }
 
     @Test
     public void expiredPreloadLoadsAgainInsteadOfShowing() {
-        ads.O000000o(activity, null);
-        ads.O00000Oo(true);
+        ads.attach(activity, null);
+        ads.setConfigLoaded(true);
         idle();
         InterstitialAdContainer container = ads.interstitialContainer;
         UnifiedVivoInterstitialAd stale = container.vivoAd;
         assertTrue(container.expireTime > System.currentTimeMillis());
         InterstitialAdContainer.setExpireTime(container, System.currentTimeMillis() - 1);
 
-        ads.O00000oO();
+        ads.showInterstitial();
         idle();
         assertNotSame(stale, container.vivoAd);
         assertTrue(container.busy);
 
         // one at a time: an insert while one shows changes nothing
-        ads.O00000oO();
+        ads.showInterstitial();
         idle();
         assertFalse(ads.bannerCallback.busy);
     }

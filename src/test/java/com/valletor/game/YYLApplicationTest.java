@@ -39,10 +39,10 @@ public class YYLApplicationTest {
         assertSame(RuntimeEnvironment.getApplication(), YYLApplication.application);
         assertTrue(SdkManager.instance != null);
         assertTrue(ad.host.AdManager2.instance.initialized);
-        assertTrue(MmkvStore.O000000o().O00000Oo() > 0);
+        assertTrue(MmkvStore.getInstance().getTodayCount() > 0);
 
         app.ad.view.AdManager2.instance = null;
-        app.ad.view.AdManager2 ads = app.ad.view.AdManager2.O0000O0o();
+        app.ad.view.AdManager2 ads = app.ad.view.AdManager2.getInstance();
         for (int i = 0; i < 250 && !ads.configJson.has(""); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

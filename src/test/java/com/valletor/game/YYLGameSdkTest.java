@@ -122,15 +122,15 @@ public class YYLGameSdkTest {
     }
 
     private static UnifiedVivoRewardVideoAd shownVideo() {
-        return RewardVideoAdHolder.getRewardAd(AdManager2.O0000O0o().rewardCallback);
+        return RewardVideoAdHolder.getRewardAd(AdManager2.getInstance().rewardCallback);
     }
 
     @Test
     public void laterColdStartSplashWaitsForTheSwitchThenSkipOpensGame() throws Exception {
         serve("{\"\":\"pos-splash\"}");
         YYLSActivity splash = splash();
-        SplashAdHolder holder = AdManager2.O0000O0o().splashCallback;
-        AdReporter.O000000o(splash, (Handler) null);
+        SplashAdHolder holder = AdManager2.getInstance().splashCallback;
+        AdReporter.requestSwitchConfig(splash, (Handler) null);
         await(() -> holder.splashAd != null);
         assertNull(shadowOf(splash).getNextStartedActivity());
         holder.splashAd.skip();
@@ -150,7 +150,7 @@ public class YYLGameSdkTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "oaid-7");
         serve("{\"\":\"pos-splash\"}");
-        AdReporter.O000000o(splash(), (Handler) null);
+        AdReporter.requestSwitchConfig(splash(), (Handler) null);
         await(() -> !server.reports().isEmpty());
         JSONObject report = new JSONObject(server.reports().get(0));
         assertEquals("ad_show", report.getString("event"));
@@ -160,16 +160,16 @@ public class YYLGameSdkTest {
     @Test
     public void gameAndAdEventsReachTheServerOnceTheSwitchAnswered() throws Exception {
         GDMainActivity game = game();
-        YYLGameSdk.getInstance().O000000o("level", 3, 5);
+        YYLGameSdk.getInstance().reportEvent("level", 3, 5);
         serve("{\"\":\"pos-ad\"}");
-        AdReporter.O000000o(game, (Handler) null);
+        AdReporter.requestSwitchConfig(game, (Handler) null);
         // The banner and the native express ad show.
         await(() -> server.reports().size() == 2);
         for (String shown : server.reports()) {
             assertEquals("ad_show", new JSONObject(shown).getString("event"));
         }
 
-        YYLGameSdk.getInstance().O000000o("level", 4, 6);
+        YYLGameSdk.getInstance().reportEvent("level", 4, 6);
         await(() -> server.reports().size() == 3);
         JSONObject report = new JSONObject(server.reports().get(2));
         assertEquals("level", report.getString("event"));
@@ -222,7 +222,7 @@ public class YYLGameSdkTest {
     @Test
     public void videoFreeCoinRewardsOnlyAfterVerifiedClose() throws Exception {
         game();
-        AdManager2.O0000O0o().configJson.put("", "pos-video");
+        AdManager2.getInstance().configJson.put("", "pos-video");
         video("videofreecoin");
         UnifiedVivoRewardVideoAd ad = shownVideo();
         ad.watchToEnd();
@@ -236,7 +236,7 @@ public class YYLGameSdkTest {
     @Test
     public void videoFreeCoinClosedEarlyGivesNothing() throws Exception {
         game();
-        AdManager2.O0000O0o().configJson.put("", "pos-video");
+        AdManager2.getInstance().configJson.put("", "pos-video");
         video("videofreecoin");
         shownVideo().close();
         pass(0);
@@ -254,7 +254,7 @@ public class YYLGameSdkTest {
     @Test
     public void insertAdWaitsForSwitchThenShowsInterstitial() throws Exception {
         GDMainActivity game = game();
-        AdManager2 ads = AdManager2.O0000O0o();
+        AdManager2 ads = AdManager2.getInstance();
         ads.configJson.put("", "pos-ad");
         YYLGameSdk.getInstance().InsertAD();
         pass(0);
@@ -262,7 +262,7 @@ public class YYLGameSdkTest {
         assertEquals(0, ads.bannerContainer.getChildCount());
 
         serve("{\"\":\"pos-ad\"}");
-        AdReporter.O000000o(game, (Handler) null);
+        AdReporter.requestSwitchConfig(game, (Handler) null);
         await(() -> YYLGameSdk.getInstance().adReady);
         // The switch also starts the game screen's banner.
         assertTrue(ads.bannerContainer.getChildCount() > 0);
