@@ -25,12 +25,12 @@ public class AdManager2 extends AdBase {
     public FrameLayout splashContainer;
     public Activity activity;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public InterstitialAdHolder splashLoader = new InterstitialAdHolder(this);
+    public InterstitialAdHolder interstitialLoader = new InterstitialAdHolder(this);
     public NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
     public BannerAdLoader bannerLoader = new BannerAdLoader(this);
     public RewardVideoAdLoader rewardLoader = new RewardVideoAdLoader(this);
     public NativeExpressAdLoader nativeExpressLoader = new NativeExpressAdLoader(this);
-    public SplashAdHolder feedLoader = new SplashAdHolder(this);
+    public SplashAdHolder splashLoader = new SplashAdHolder(this);
     public boolean initialized = false;
     public JSONObject extras = new JSONObject();
 

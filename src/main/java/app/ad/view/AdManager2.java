@@ -35,8 +35,8 @@ public class AdManager2 extends AdHost {
   public boolean loaded;
   public AdTouchLayout touchLayout;
 
-  public InterstitialAdHolder bannerCallback = new InterstitialAdHolder(this);
-  public BannerAdHolder interstitialCallback = new BannerAdHolder(this);
+  public InterstitialAdHolder interstitialCallback = new InterstitialAdHolder(this);
+  public BannerAdHolder bannerCallback = new BannerAdHolder(this);
 
   public RewardVideoAdHolder rewardCallback = new RewardVideoAdHolder(this);
 
@@ -107,7 +107,7 @@ public class AdManager2 extends AdHost {
   /** Shows a banner in the banner area. */
   public void showBanner() {
     if (activity != null) {
-      interstitialCallback.startRequest(activity, bannerContainer, null, params(interstitialCallback.adId, null));
+      bannerCallback.startRequest(activity, bannerContainer, null, params(bannerCallback.adId, null));
     }
   }
 
@@ -125,19 +125,19 @@ public class AdManager2 extends AdHost {
    * loads one and shows it. One at a time.
    */
   public void showInterstitial() {
-    if (activity == null || interstitialContainer.busy || bannerCallback.busy) {
+    if (activity == null || interstitialContainer.busy || interstitialCallback.busy) {
       return;
     }
     if (InterstitialAdContainer.isReady(interstitialContainer)) {
       interstitialContainer.startRequest(activity, rootView, null, params(interstitialContainer.adId, null));
     } else {
-      bannerCallback.startRequest(activity, rootView, null, params(bannerCallback.adId, null));
+      interstitialCallback.startRequest(activity, rootView, null, params(interstitialCallback.adId, null));
     }
   }
 
   /** Hides the banner (no more refreshes). */
   public void hideBanner() {
-    interstitialCallback.stop();
+    bannerCallback.stop();
   }
 
   /** Shows the splash in container; callback hears how it went (CLOSE or FAIL: go on). */
@@ -222,8 +222,8 @@ public class AdManager2 extends AdHost {
   /** Stops every ad and takes the ad areas away. */
   public void detach() {
     splashCallback.stop();
-    interstitialCallback.stop();
     bannerCallback.stop();
+    interstitialCallback.stop();
     rewardCallback.stop();
     nativeCallback.stop();
     nativeExpressCallback.stop();

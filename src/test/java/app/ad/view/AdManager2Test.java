@@ -102,7 +102,7 @@ public class AdManager2Test {
         ads.attach(activity, null);
         ads.showBanner();
         idle();
-        BannerAdHolder banner = ads.interstitialCallback;
+        BannerAdHolder banner = ads.bannerCallback;
         assertTrue(banner.busy);
         assertSame(ads.bannerContainer, banner.bannerView.getParent());
 
@@ -134,7 +134,7 @@ public class AdManager2Test {
         ads.showInterstitial();
         idle();
         assertTrue(container.busy);
-        assertFalse(ads.bannerCallback.busy);
+        assertFalse(ads.interstitialCallback.busy);
 
         UnifiedVivoInterstitialAd shown = container.vivoAd;
         shown.close();
@@ -151,7 +151,7 @@ public class AdManager2Test {
         ads.attach(activity, null);
         ads.showInterstitial();
         idle();
-        InterstitialAdHolder holder = ads.bannerCallback;
+        InterstitialAdHolder holder = ads.interstitialCallback;
         assertTrue(holder.busy);
         assertFalse(ads.interstitialContainer.busy);
 
@@ -188,7 +188,7 @@ public class AdManager2Test {
     public void failedLoadIsRetriedThenReported() {
         VivoAdServer.answer = VivoAdServer.NO_FILL;
         ads.setRetryCount(2);
-        InterstitialAdHolder holder = ads.bannerCallback;
+        InterstitialAdHolder holder = ads.interstitialCallback;
         holder.startRequest(activity, null, callback, ads.params(holder.adId, null));
         idle();
         pass(ads.getRetryDelay());
@@ -216,11 +216,11 @@ public class AdManager2Test {
         ads.showNativeExpress();
         idle();
         pass(ads.getRetryDelay());
-        assertFalse(ads.interstitialCallback.busy || ads.nativeCallback.busy);
+        assertFalse(ads.bannerCallback.busy || ads.nativeCallback.busy);
 
         VivoAdServer.answer = VivoAdServer.FILL;
         pass(ads.getRetryDelay());
-        assertTrue(ads.interstitialCallback.busy && ads.nativeCallback.busy);
+        assertTrue(ads.bannerCallback.busy && ads.nativeCallback.busy);
         assertEquals(1, ads.bannerContainer.getChildCount());
     }
 
@@ -242,6 +242,6 @@ public class AdManager2Test {
         // one at a time: an insert while one shows changes nothing
         ads.showInterstitial();
         idle();
-        assertFalse(ads.bannerCallback.busy);
+        assertFalse(ads.interstitialCallback.busy);
     }
 }

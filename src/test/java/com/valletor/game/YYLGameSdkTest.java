@@ -258,7 +258,7 @@ public class YYLGameSdkTest {
         ads.configJson.put("", "pos-ad");
         YYLGameSdk.getInstance().InsertAD();
         pass(0);
-        assertFalse(ads.interstitialContainer.busy || ads.bannerCallback.busy);
+        assertFalse(ads.interstitialContainer.busy || ads.interstitialCallback.busy);
         assertEquals(0, ads.bannerContainer.getChildCount());
 
         serve("{\"\":\"pos-ad\"}");
@@ -268,7 +268,7 @@ public class YYLGameSdkTest {
         assertTrue(ads.bannerContainer.getChildCount() > 0);
         YYLGameSdk.getInstance().InsertAD();
         pass(0);
-        assertTrue(ads.interstitialContainer.busy || ads.bannerCallback.busy);
+        assertTrue(ads.interstitialContainer.busy || ads.interstitialCallback.busy);
     }
 
     @Test
