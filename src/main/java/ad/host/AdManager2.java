@@ -29,9 +29,9 @@ public class AdManager2 {
         return instance;
     }
 
-    public void showSplash(Activity activity, FrameLayout container, AdInstance config, String provider) {
+    public void showSplash(Activity activity, FrameLayout container, AdInstance callback, String posId) {
         init(activity.getApplication());
-        app.ad.view.AdManager2.getInstance().showSplash(activity, config, container, provider);
+        app.ad.view.AdManager2.getInstance().showSplash(activity, callback, container, posId);
     }
 
     public void init(Application application) {

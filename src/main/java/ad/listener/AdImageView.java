@@ -55,17 +55,17 @@ public class AdImageView extends ImageView {
         super(context, attrs, defStyle);
     }
 
-    private void snapToEdge(int id) {
+    private void snapToEdge(int x) {
         // Settles the float against the nearer side edge of its parent for the release point x.
         int right = parent.getWidth() - getWidth();
-        setX(id < parent.getWidth() / 2 ? 0 : right);
+        setX(x < parent.getWidth() / 2 ? 0 : right);
     }
 
-    public static void attachTo(Activity activity, String task) {
+    public static void attachTo(Activity activity, String label) {
         AdImageView view = new AdImageView(activity);
         YYLGameSdk sdk = YYLGameSdk.getInstance();
         YYLGameSdk.getHandler(sdk).post(new ImageLoadTask(sdk, view));
-        view.setOnClickListener(new ClickListener(activity, task));
+        view.setOnClickListener(new ClickListener(activity, label));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view, lp);

@@ -30,7 +30,7 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         new AlertDialog.Builder(activity)
                 .setMessage(label)
                 .setPositiveButton(android.R.string.ok, null)

@@ -66,20 +66,20 @@ public class AdReporter {
         requestSwitchConfig(context, context.getPackageName(), handler);
     }
 
-    public static void reportEvent(Context context, String msg, Handler handler) {
-        reportEvent(context, msg, new JSONObject(), handler);
+    public static void reportEvent(Context context, String eventName, Handler handler) {
+        reportEvent(context, eventName, new JSONObject(), handler);
     }
 
-    public static void reportEvent(Context context, String msg, JSONObject json, Handler handler) {
+    public static void reportEvent(Context context, String eventName, JSONObject json, Handler handler) {
         if (!enabled) {
             return; // no reports before the switch server has answered
         }
-        JSONObject recorded = eventData.optJSONObject(msg);
+        JSONObject recorded = eventData.optJSONObject(eventName);
         if (recorded != null) {
             mergeJson(json, recorded); // the params recorded for this event
         }
         addCommonParams(json);
-        AdSdkCore.sendReport(context, msg, json, handler);
+        AdSdkCore.sendReport(context, eventName, json, handler);
     }
 
     public static void postSwitchConfig(Context context, JSONObject json, Handler handler) {
@@ -122,9 +122,9 @@ public class AdReporter {
         AdSdkCore.onActivityPaused(activity);
     }
 
-    public static synchronized void requestSwitchConfig(Context context, String msg, Handler handler) {
+    public static synchronized void requestSwitchConfig(Context context, String packageName, Handler handler) {
         AdSdkCore.loading = true;
-        AdSdkCore.api().config(msg, AdConfig.VERSION_CODE).enqueue(new ConfigRequestCallback(handler));
+        AdSdkCore.api().config(packageName, AdConfig.VERSION_CODE).enqueue(new ConfigRequestCallback(handler));
     }
 
     public static void applySwitchConfig(JSONObject json) {

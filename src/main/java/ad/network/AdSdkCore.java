@@ -91,26 +91,26 @@ public class AdSdkCore {
     }
 
     /** 初始化包装器。 */
-    public static void initSdk(Application ctx, int subtype, String adInfo) {
-        init(ctx, subtype, adInfo);
+    public static void initSdk(Application ctx, int versionCode, String packageName) {
+        init(ctx, versionCode, packageName);
     }
 
-    public static void requestSwitchConfig(Application context, String config, int provider) {
+    public static void requestSwitchConfig(Application context, String packageName, int versionCode) {
         loading = true;
-        api().config(config, provider).enqueue(new InitRequestCallback(mainHandler, context));
+        api().config(packageName, versionCode).enqueue(new InitRequestCallback(mainHandler, context));
     }
 
     public static void sendReport(Application context, JSONObject event, Handler handler) {
         sendReport((Context) context, event, handler);
     }
 
-    public static synchronized void sendReport(Context context, String message, Handler handler) {
-        sendReport(context, message, new JSONObject(), handler);
+    public static synchronized void sendReport(Context context, String eventName, Handler handler) {
+        sendReport(context, eventName, new JSONObject(), handler);
     }
 
-    public static void sendReport(Context context, String type, JSONObject event, Handler handler) {
+    public static void sendReport(Context context, String eventName, JSONObject event, Handler handler) {
         try {
-            event.put("event", type);
+            event.put("event", eventName);
         } catch (JSONException ignored) {
             // a non-null key never fails
         }
@@ -127,8 +127,8 @@ public class AdSdkCore {
     }
 
     /** 发送消息包装器。 */
-    public static void sendMessage(Handler handler, int message, String data) {
-        deliverMessage(handler, message, data);
+    public static void sendMessage(Handler handler, int what, String data) {
+        deliverMessage(handler, what, data);
     }
 
     /** 设置调试模式并返回该值。 */
@@ -149,21 +149,21 @@ public class AdSdkCore {
         }
     }
 
-    public static void init(Application ctx, int subtype, String adInfo) {
+    public static void init(Application ctx, int versionCode, String packageName) {
         startTime = System.currentTimeMillis();
         retryCount = 0;
         status = STATE_READY;
-        mainHandler.post(new InitTask(ctx, subtype, adInfo));
+        mainHandler.post(new InitTask(ctx, versionCode, packageName));
     }
 
     /** 加载配置包装器。 */
-    public static void loadConfigAsync(Application context, String name, int msg) {
-        requestSwitchConfig(context, name, msg);
+    public static void loadConfigAsync(Application context, String packageName, int versionCode) {
+        requestSwitchConfig(context, packageName, versionCode);
     }
 
-    public static void deliverMessage(Handler handler, int message, String data) {
+    public static void deliverMessage(Handler handler, int what, String data) {
         if (handler != null) {
-            handler.sendMessage(handler.obtainMessage(message, data));
+            handler.sendMessage(handler.obtainMessage(what, data));
         }
     }
 

@@ -13,8 +13,8 @@ public class AdActivityHost extends AdActivityBase {
     public boolean autoPlay;
     public String adUrl;
 
-    public AdActivityHost(boolean z) {
-        autoPlay = z;
+    public AdActivityHost(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class ImageAdCloseAction extends AbstractImageAd {
 
     public boolean closable;
 
-    public ImageAdCloseAction(boolean z) { this.closable = z; }
+    public ImageAdCloseAction(boolean closable) { this.closable = closable; }
 
     private void dismiss(Activity activity) {
         // Not closable: the close button is not offered.

@@ -17,8 +17,8 @@ public class ImageAdTextAction extends ImageAdVideoAction {
     public String label;
     public boolean visible;
 
-    public ImageAdTextAction(boolean z) {
-        this.visible = z;
+    public ImageAdTextAction(boolean visible) {
+        this.visible = visible;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class InterstitialCloseAction extends InterstitialAdAction {
 
     public boolean closable;
 
-    public InterstitialCloseAction(boolean z) {
-        closable = z;
+    public InterstitialCloseAction(boolean closable) {
+        this.closable = closable;
     }
 
     @Override

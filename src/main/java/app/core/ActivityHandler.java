@@ -22,8 +22,8 @@ public final class ActivityHandler extends Handler {
         post(message.what == 0 ? new HandlerTask(this) : new HandlerTaskRunner(this));
     }
 
-    public ActivityHandler(Activity activity, String str) {
+    public ActivityHandler(Activity activity, String message) {
         this.activity = activity;
-        this.message = str;
+        this.message = message;
     }
 }

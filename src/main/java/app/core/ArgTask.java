@@ -15,9 +15,9 @@ public class ArgTask implements Runnable {
         manager.updateForeground(arg1, arg2);
     }
 
-    public ArgTask(SdkManager sdkManager, int param1, int param2) {
+    public ArgTask(SdkManager sdkManager, int active, int state) {
         this.manager = sdkManager;
-        this.arg1 = param1;
-        this.arg2 = param2;
+        this.arg1 = active;
+        this.arg2 = state;
     }
 }

@@ -132,11 +132,11 @@ public class PayManager {
         return instance;
     }
 
-    public void login(Activity activity2) {
+    public void login(Activity activity) {
         // login
-        activity = activity2;
-        VivoUnionSDK.setAccountCallback(activity2, new AccountCallback(this));
-        VivoUnionSDK.login(activity2);
+        PayManager.activity = activity;
+        VivoUnionSDK.setAccountCallback(activity, new AccountCallback(this));
+        VivoUnionSDK.login(activity);
     }
 
     public void init(Application application) {
@@ -184,8 +184,8 @@ public class PayManager {
         VivoUnionSDK.completeOrders(done);
     }
 
-    public void setPaying(boolean paying2) {
-        paying = paying2;
+    public void setPaying(boolean paying) {
+        this.paying = paying;
     }
 
     public void offerRetry() {
@@ -202,8 +202,8 @@ public class PayManager {
                 .show();
     }
 
-    public void setActivity(Activity activity2) {
-        activity = activity2;
+    public void setActivity(Activity activity) {
+        PayManager.activity = activity;
     }
 
     public void registerMissOrderHandler(Application application) {
@@ -211,10 +211,10 @@ public class PayManager {
         ready = true;
     }
 
-    public void onDestroy(Activity activity2) {
-        if (activity == activity2) {
+    public void onDestroy(Activity activity) {
+        if (PayManager.activity == activity) {
             closeDialogs();
-            activity = null;
+            PayManager.activity = null;
         }
     }
 
@@ -230,10 +230,10 @@ public class PayManager {
         }
     }
 
-    public void relogin(Activity activity2) {
+    public void relogin(Activity activity) {
         // logged out: log in again
         loggedIn = false;
-        login(activity2);
+        login(activity);
     }
 
     public static Runnable getHideTask(PayManager payManager) {

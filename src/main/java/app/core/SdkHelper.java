@@ -33,14 +33,14 @@ public class SdkHelper {
         this.task = new SdkHelperRunnable(this);
     }
 
-    public static void init(Activity activity2, String str) {
-        doInit(activity2, str);
+    public static void init(Activity activity, String info) {
+        doInit(activity, info);
     }
 
-    public static void doInit(Activity paramActivity, String paramString) {
-        getInstance().setActivity(paramActivity);
+    public static void doInit(Activity activity, String info) {
+        getInstance().setActivity(activity);
         if (!isInitialized()) {
-            firstInit(paramActivity, paramString);
+            firstInit(activity, info);
         }
     }
 
@@ -48,15 +48,15 @@ public class SdkHelper {
         return initialized;
     }
 
-    public static boolean setInitialized(boolean param1) {
-        initialized = param1;
-        return param1;
+    public static boolean setInitialized(boolean initialized) {
+        SdkHelper.initialized = initialized;
+        return initialized;
     }
 
-    public static void firstInit(Activity paramActivity, String paramString) {
+    public static void firstInit(Activity activity, String info) {
         // First start: marks the helper ready and notes the game's info line in the log.
         setInitialized(true);
-        getInstance().log(paramActivity.getLocalClassName(), paramString);
+        getInstance().log(activity.getLocalClassName(), info);
     }
 
     public static SdkHelper getInstance() {
@@ -94,26 +94,26 @@ public class SdkHelper {
         AdManager2.getInstance().showRewardVideo(activity, null, null, new SdkResultHandler(this, adResultCallback));
     }
 
-    public void setActivity(Activity paramActivity) {
-        activity = paramActivity;
+    public void setActivity(Activity activity) {
+        this.activity = activity;
     }
 
-    public void log(String paramString1, String paramString2) {
-        Log.i(paramString1, String.valueOf(paramString2));
+    public void log(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
     }
 
-    public void onResume(Activity paramActivity) {
+    public void onResume(Activity activity) {
         // On resume: the next video shows over this activity.
-        setActivity(paramActivity);
+        setActivity(activity);
     }
 
     public void showInterstitial() {
         AdManager2.getInstance().showInterstitial();
     }
 
-    public void showInterstitial(Activity paramActivity) {
+    public void showInterstitial(Activity activity) {
         // An interstitial over this activity.
-        setActivity(paramActivity);
+        setActivity(activity);
         showInterstitial();
     }
 
@@ -121,10 +121,10 @@ public class SdkHelper {
         AdManager2.getInstance().showBanner();
     }
 
-    public void onDestroy(Activity paramActivity) {
+    public void onDestroy(Activity activity) {
         // On destroy: forget the activity; a video request ends with the game's screen.
-        if (activity == paramActivity) {
-            activity = null;
+        if (this.activity == activity) {
+            this.activity = null;
             inProgress = false;
         }
         handler.removeCallbacks(task);

@@ -33,9 +33,8 @@ public class SdkManager {
     }
 
     public SdkManager() {
-        int count = 0;
-        this.activeCount = count;
-        this.stateCount = count;
+        this.activeCount = 0;
+        this.stateCount = 0;
         this.inForeground = false;
         this.lastActiveTime = 0;
         this.lifecycleCallbacks = new LifecycleCallbacks(this);
@@ -45,17 +44,17 @@ public class SdkManager {
         return sdkManager.lastActiveTime;
     }
 
-    public static long setLastActiveTime(SdkManager sdkManager, long param1) {
-        sdkManager.lastActiveTime = param1;
-        return param1;
+    public static long setLastActiveTime(SdkManager sdkManager, long time) {
+        sdkManager.lastActiveTime = time;
+        return time;
     }
 
     public static Activity getActivity() {
         return activity;
     }
 
-    public static void log(String channel) {
-        Log.d("SdkManager", channel);
+    public static void log(String message) {
+        Log.d("SdkManager", message);
     }
 
     public static SdkManager getInstance() {
@@ -79,8 +78,8 @@ public class SdkManager {
         }
     }
 
-    public void setActivity(Activity activity2) {
-        activity = activity2;
+    public void setActivity(Activity activity) {
+        SdkManager.activity = activity;
     }
 
     public void init(Application application) {
@@ -89,9 +88,9 @@ public class SdkManager {
         PayManager.getInstance().init(application);
     }
 
-    public void onResume(Activity activity2) {
-        setActivity(activity2);
-        PayManager.getInstance().setActivity(activity2);
+    public void onResume(Activity activity) {
+        setActivity(activity);
+        PayManager.getInstance().setActivity(activity);
     }
 
     public void showToast(String eventName) {
@@ -109,19 +108,19 @@ public class SdkManager {
         }
     }
 
-    public void onDestroy(Activity activity2) {
-        if (activity == activity2) {
-            activity = null;
+    public void onDestroy(Activity activity) {
+        if (SdkManager.activity == activity) {
+            SdkManager.activity = null;
         }
-        PayManager.getInstance().onDestroy(activity2);
+        PayManager.getInstance().onDestroy(activity);
     }
 
     public void onExitCancel() {
         log("exit cancelled");
     }
 
-    public void exit(Activity activity2) {
-        setActivity(activity2);
-        VivoUnionSDK.exit(activity2, exitCallback);
+    public void exit(Activity activity) {
+        setActivity(activity);
+        VivoUnionSDK.exit(activity, exitCallback);
     }
 }

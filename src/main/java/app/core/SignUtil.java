@@ -71,8 +71,8 @@ public class SignUtil {
         return result;
     }
 
-    public static void sortKeys(String[] messages) {
-        Arrays.sort(messages);
+    public static void sortKeys(String[] keys) {
+        Arrays.sort(keys);
     }
 
     public static String signFiltered(Map<String, String> params, String key) {

@@ -18,14 +18,14 @@ public final class DisplayUtil {
         return Math.round(dp * getDensity(ctx));
     }
 
-    public static int pxToDp(Context ctx, float dp) {
+    public static int pxToDp(Context ctx, float px) {
         // px to dp
-        return Math.round(dp / getDensity(ctx));
+        return Math.round(px / getDensity(ctx));
     }
 
-    public static int pxToSp(Context ctx, float sp) {
+    public static int pxToSp(Context ctx, float px) {
         // px to sp
-        return Math.round(sp / getScaledDensity(ctx));
+        return Math.round(px / getScaledDensity(ctx));
     }
 
     public static int spToPx(Context ctx, float sp) {
@@ -86,11 +86,11 @@ public final class DisplayUtil {
         return realMetrics(ctx).heightPixels;
     }
 
-    public static int measureHeight(View v) {
+    public static int measureHeight(View view) {
         // The height the view wants when it may take any size.
         int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        v.measure(any, any);
-        return v.getMeasuredHeight();
+        view.measure(any, any);
+        return view.getMeasuredHeight();
     }
 
     private static DisplayMetrics metrics(Context ctx) {

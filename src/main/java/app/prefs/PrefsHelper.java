@@ -106,9 +106,9 @@ public class PrefsHelper {
         return get(shared(context), key);
     }
 
-    public static String getStringOrShared(Context context, String key, boolean flag) {
+    public static String getStringOrShared(Context context, String key, boolean fallback) {
         String value = getString(context, key);
-        return value == null && flag ? getSharedString(context, key) : value;
+        return value == null && fallback ? getSharedString(context, key) : value;
     }
 
     public static void putSharedBoolean(Context context, String key, boolean value) {
@@ -120,9 +120,9 @@ public class PrefsHelper {
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public static String getSharedStringOrOwn(Context context, String key, boolean flag) {
+    public static String getSharedStringOrOwn(Context context, String key, boolean fallback) {
         String value = getSharedString(context, key);
-        return value == null && flag ? getString(context, key) : value;
+        return value == null && fallback ? getString(context, key) : value;
     }
 
     public static final boolean isExternalStorageMounted() {

@@ -69,8 +69,8 @@ public class StringCipher {
         return crypt(Cipher.ENCRYPT_MODE, input, keyStr);
     }
 
-    public static String decodeHexString(String encodedMask) {
-        return new String(decodeHex(encodedMask), StandardCharsets.UTF_8);
+    public static String decodeHexString(String hex) {
+        return new String(decodeHex(hex), StandardCharsets.UTF_8);
     }
 
     public static String decrypt(String value, String keyStr) {

@@ -13,9 +13,9 @@ public class CallbackClickListener implements View.OnClickListener {
         NUtil.classesInit0(227);
     }
 
-    public CallbackClickListener(PrivacyManager privacyManager, boolean z, PrivacyCallback privacyCallback) {
+    public CallbackClickListener(PrivacyManager privacyManager, boolean agree, PrivacyCallback privacyCallback) {
         this.manager = privacyManager;
-        this.agree = z;
+        this.agree = agree;
         this.callback = privacyCallback;
     }
 

@@ -12,9 +12,9 @@ public class ConfirmClickListener implements View.OnClickListener {
         NUtil.classesInit0(274);
     }
 
-    public ConfirmClickListener(PrivacyManager privacyManager, boolean z) {
+    public ConfirmClickListener(PrivacyManager privacyManager, boolean agree) {
         this.manager = privacyManager;
-        this.agree = z;
+        this.agree = agree;
     }
 
     @Override // android.view.View.OnClickListener

@@ -31,7 +31,7 @@ public class DragButton extends TextView {
         button.setText(com.valletor.privacy.R.string.privacy_policy);
         button.setOnClickListener(onClickListener);
         button.parentView = content;
-        content.addView(button, new ViewGroup.LayoutParams(-2, -2));
+        content.addView(button, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public DragButton(Context context) {
@@ -42,8 +42,8 @@ public class DragButton extends TextView {
         super(context, attributeSet);
     }
 
-    public DragButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DragButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.view.View
@@ -81,8 +81,8 @@ public class DragButton extends TextView {
         return true;
     }
 
-    private void snapToEdge(int i) {
-        offsetX = i < parentWidth / 2 ? 0 : parentWidth - getWidth();
+    private void snapToEdge(int x) {
+        offsetX = x < parentWidth / 2 ? 0 : parentWidth - getWidth();
         animate().x(offsetX).setDuration(200).start();
     }
 }

@@ -21,8 +21,8 @@ public class PrivacyManager {
         return manager.activity;
     }
 
-    public static void showProtocol(PrivacyManager manager, boolean z, PrivacyCallback privacyCallback) {
-        manager.showProtocolDialog(z, privacyCallback);
+    public static void showProtocol(PrivacyManager manager, boolean again, PrivacyCallback privacyCallback) {
+        manager.showProtocolDialog(again, privacyCallback);
     }
 
     public static String getSpName(PrivacyManager manager) {
@@ -36,24 +36,24 @@ public class PrivacyManager {
         return INSTANCE;
     }
 
-    private void showProtocolDialog(boolean z, PrivacyCallback privacyCallback) {
+    private void showProtocolDialog(boolean again, PrivacyCallback privacyCallback) {
         if (protocolDialog != null) {
             protocolDialog.dismiss();
         }
         protocolDialog = new PrivacyDialog(activity);
-        ((TextView) protocolDialog.findViewById(R.id.tv_content)).setText(z ? R.string.privacy_again : R.string.privacy_content);
+        ((TextView) protocolDialog.findViewById(R.id.tv_content)).setText(again ? R.string.privacy_again : R.string.privacy_content);
         protocolDialog.findViewById(R.id.tv_user_agreement).setOnClickListener(new ProtocolLinkClickListener(this, true));
         protocolDialog.findViewById(R.id.tv_privacy_policy).setOnClickListener(new ProtocolLinkClickListener(this, false));
         protocolDialog.findViewById(R.id.btn_agree).setOnClickListener(new CallbackClickListener(this, true, privacyCallback));
         TextView disagree = protocolDialog.findViewById(R.id.btn_disagree);
-        disagree.setText(z ? R.string.privacy_leave : R.string.privacy_disagree);
-        disagree.setOnClickListener(z ? new DisagreeClickListener(this) : new CallbackClickListener(this, false, privacyCallback));
+        disagree.setText(again ? R.string.privacy_leave : R.string.privacy_disagree);
+        disagree.setOnClickListener(again ? new DisagreeClickListener(this) : new CallbackClickListener(this, false, privacyCallback));
         protocolDialog.show();
     }
 
-    public void checkConsent(Activity activity, boolean z, PrivacyCallback privacyCallback) {
+    public void checkConsent(Activity activity, boolean force, PrivacyCallback privacyCallback) {
         this.activity = activity;
-        if (!z && Boolean.TRUE.equals(SharedPrefsHelper.get(activity, spName, false))) {
+        if (!force && Boolean.TRUE.equals(SharedPrefsHelper.get(activity, spName, false))) {
             privacyCallback.onAccepted();
             return;
         }
@@ -64,8 +64,8 @@ public class PrivacyManager {
         return privacyUrl;
     }
 
-    public void setPrivacyUrl(String str) {
-        privacyUrl = str;
+    public void setPrivacyUrl(String url) {
+        privacyUrl = url;
     }
 
 }

@@ -14,9 +14,9 @@ public class ProtocolLinkClickListener implements View.OnClickListener {
         NUtil.classesInit0(261);
     }
 
-    public ProtocolLinkClickListener(PrivacyManager privacyManager, boolean z) {
+    public ProtocolLinkClickListener(PrivacyManager privacyManager, boolean userAgreement) {
         this.manager = privacyManager;
-        this.userAgreement = z;
+        this.userAgreement = userAgreement;
     }
 
     @Override // android.view.View.OnClickListener

@@ -19,9 +19,9 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
         NUtil.classesInit0(171);
     }
 
-    public BannerAdListener(BannerAdHolder holder, Activity activMain) {
+    public BannerAdListener(BannerAdHolder holder, Activity activity) {
         this.holder = holder;
-        this.activity = activMain;
+        this.activity = activity;
     }
 
     @Override

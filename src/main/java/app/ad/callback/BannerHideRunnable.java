@@ -9,8 +9,8 @@ public class BannerHideRunnable implements Runnable {
         NUtil.classesInit0(245);
     }
 
-    public BannerHideRunnable(BannerAdListener owner0) {
-        this.owner = owner0;
+    public BannerHideRunnable(BannerAdListener owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class BannerLifecycleListener implements Application.ActivityLifecycleCal
         NUtil.classesInit0(201);
     }
 
-    public BannerLifecycleListener(InterstitialAdHolder owner0) {
-        this.owner = owner0;
+    public BannerLifecycleListener(InterstitialAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class BannerShowRunnable implements Runnable {
         NUtil.classesInit0(272);
     }
 
-    public BannerShowRunnable(BannerAdListener owner0) {
-        this.owner = owner0;
+    public BannerShowRunnable(BannerAdListener owner) {
+        this.owner = owner;
     }
 
     @Override

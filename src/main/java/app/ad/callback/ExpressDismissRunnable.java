@@ -11,8 +11,8 @@ public class ExpressDismissRunnable implements Runnable {
         NUtil.classesInit0(57);
     }
 
-    public ExpressDismissRunnable(RewardVideoListener owner0) {
-        this.owner = owner0;
+    public ExpressDismissRunnable(RewardVideoListener owner) {
+        this.owner = owner;
     }
 
     @Override

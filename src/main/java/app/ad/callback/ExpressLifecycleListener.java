@@ -15,8 +15,8 @@ public class ExpressLifecycleListener implements Application.ActivityLifecycleCa
         NUtil.classesInit0(79);
     }
 
-    public ExpressLifecycleListener(RewardVideoAdHolder owner0) {
-        this.owner = owner0;
+    public ExpressLifecycleListener(RewardVideoAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override

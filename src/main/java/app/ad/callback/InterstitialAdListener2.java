@@ -23,8 +23,8 @@ public class InterstitialAdListener2 implements UnifiedVivoInterstitialAdListene
         NUtil.classesInit0(120);
     }
 
-    public InterstitialAdListener2(InterstitialAdHolder owner0) {
-        this.owner = owner0;
+    public InterstitialAdListener2(InterstitialAdHolder owner) {
+        this.owner = owner;
     }
 
     /** The show timeout: the ad was ready but did not show in time, so the request fails. */

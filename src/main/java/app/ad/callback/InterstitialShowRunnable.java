@@ -9,8 +9,8 @@ public class InterstitialShowRunnable implements Runnable {
         NUtil.classesInit0(228);
     }
 
-    public InterstitialShowRunnable(InterstitialAdListener2 owner0) {
-        this.owner = owner0;
+    public InterstitialShowRunnable(InterstitialAdListener2 owner) {
+        this.owner = owner;
     }
 
     @Override

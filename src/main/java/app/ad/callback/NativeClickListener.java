@@ -12,12 +12,12 @@ public class NativeClickListener implements View.OnClickListener {
         NUtil.classesInit0(263);
     }
 
-    public NativeClickListener(ExpressLifecycleListener owner0) {
-        this.owner = owner0;
+    public NativeClickListener(ExpressLifecycleListener owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(View view0) {
+    public void onClick(View view) {
         // The user's tap on the close button: the ad page closes (the SDK then reports the close).
         Activity page = RewardVideoAdHolder.getActivity(owner.owner);
         if (page != null && page != ((AdContainer) owner.owner).activity) {

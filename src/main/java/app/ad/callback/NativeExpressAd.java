@@ -46,9 +46,9 @@ public class NativeExpressAd extends AdContainer {
         expressAd.loadAd();
     }
 
-    public static VivoNativeExpressView setExpressView(NativeExpressAd ad, VivoNativeExpressView view0) {
-        ad.expressView = view0;
-        return view0;
+    public static VivoNativeExpressView setExpressView(NativeExpressAd ad, VivoNativeExpressView view) {
+        ad.expressView = view;
+        return view;
     }
 
     public static Runnable getShowRunnable(NativeExpressAd ad) {

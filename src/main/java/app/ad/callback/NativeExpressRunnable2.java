@@ -9,8 +9,8 @@ public class NativeExpressRunnable2 implements Runnable {
         NUtil.classesInit0(27);
     }
 
-    public NativeExpressRunnable2(NativeExpressListener owner0) {
-        this.owner = owner0;
+    public NativeExpressRunnable2(NativeExpressListener owner) {
+        this.owner = owner;
     }
 
     @Override

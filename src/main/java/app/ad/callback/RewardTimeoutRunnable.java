@@ -9,8 +9,8 @@ public class RewardTimeoutRunnable implements Runnable {
         NUtil.classesInit0(244);
     }
 
-    public RewardTimeoutRunnable(RewardVideoListener owner0) {
-        this.owner = owner0;
+    public RewardTimeoutRunnable(RewardVideoListener owner) {
+        this.owner = owner;
     }
 
     @Override

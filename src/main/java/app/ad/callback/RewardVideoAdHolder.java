@@ -77,9 +77,9 @@ public class RewardVideoAdHolder extends AdContainer {
         return activMain;
     }
 
-    public static boolean setRewardShown(RewardVideoAdHolder holder, boolean z) {
-        holder.rewardShown = z;
-        return z;
+    public static boolean setRewardShown(RewardVideoAdHolder holder, boolean shown) {
+        holder.rewardShown = shown;
+        return shown;
     }
 
     public static boolean isRewardShown(RewardVideoAdHolder holder) {

@@ -22,9 +22,9 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         NUtil.classesInit0(237);
     }
 
-    public RewardVideoListener(RewardVideoAdHolder holder0, Activity activMain) {
-        this.holder = holder0;
-        this.activity = activMain;
+    public RewardVideoListener(RewardVideoAdHolder holder, Activity activity) {
+        this.holder = holder;
+        this.activity = activity;
     }
 
     public static ImageAdActivityHandler getAdController(RewardVideoListener listener) {

@@ -16,8 +16,8 @@ public class SplashAdListener implements UnifiedVivoSplashAdListener {
         NUtil.classesInit0(213);
     }
 
-    public SplashAdListener(SplashAdHolder owner0) {
-        this.owner = owner0;
+    public SplashAdListener(SplashAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override

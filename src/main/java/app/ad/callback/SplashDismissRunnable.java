@@ -9,8 +9,8 @@ public class SplashDismissRunnable implements Runnable {
         NUtil.classesInit0(103);
     }
 
-    public SplashDismissRunnable(SplashAdListener owner0) {
-        this.owner = owner0;
+    public SplashDismissRunnable(SplashAdListener owner) {
+        this.owner = owner;
     }
 
     @Override

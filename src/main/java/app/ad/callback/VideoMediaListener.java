@@ -11,8 +11,8 @@ public class VideoMediaListener implements MediaListener {
         NUtil.classesInit0(225);
     }
 
-    public VideoMediaListener(RewardVideoAdHolder owner0) {
-        this.owner = owner0;
+    public VideoMediaListener(RewardVideoAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -107,22 +107,22 @@ public class YYLGameSdk {
         }
     }
 
-    public void Video(YYLAdCallBack bk) {
-        handler.post(() -> showVideo(bk));
+    public void Video(YYLAdCallBack callback) {
+        handler.post(() -> showVideo(callback));
     }
 
-    public void reportEvent(String value, int v1, int v2) {
+    public void reportEvent(String eventId, int key, int value) {
         // Records the game's numbers under the event in the reporter's event data, and reports the event.
-        ActivityHelper.recordEventParam(value, String.valueOf(v1), String.valueOf(v2));
-        AdReporter.reportEvent(activity, value, handler);
+        ActivityHelper.recordEventParam(eventId, String.valueOf(key), String.valueOf(value));
+        AdReporter.reportEvent(activity, eventId, handler);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // No SDK part here takes activity results: the union SDK answers through its callbacks.
     }
 
-    private void showVideo(YYLAdCallBack bk) {
-        SdkHelper.getInstance().showRewardVideo(new AdCallback(this, bk));
+    private void showVideo(YYLAdCallBack callback) {
+        SdkHelper.getInstance().showRewardVideo(new AdCallback(this, callback));
     }
 
 }

@@ -13,7 +13,6 @@ import ad.network.AdSdkCore;
 import app.event.SdkEvent;
 import app.sdk.core.AdInstance;
 
-import com.android.yyl.ISwitchCallBack;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.evmevex.buin.activity.GDMainActivity;
 
@@ -48,7 +47,7 @@ public class YYLSActivity extends Activity {
         AdSdkCore.mainHandler.postDelayed(noAnswer, app.ad.view.AdManager2.getInstance().getLoadTimeout());
         AdReporter.setSwitchCallback(() -> {
             AdSdkCore.mainHandler.removeCallbacks(noAnswer);
-            AdReporter.setSwitchCallback((ISwitchCallBack) null);
+            AdReporter.setSwitchCallback(null);
             if (!isFinishing()) {
                 AdManager2.getInstance().showSplash(this, container, leadOn, "");
             }

@@ -74,11 +74,11 @@ public class GDMainActivity extends MyMainActivity {
      * 隐藏Android底部虚拟按键
      */
     public void hideNavigationBar() {
-        int i = android.os.Build.VERSION.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         int uiOptions = 0;
         // IMMERSIVE_STICKY exists only from API 19; older devices use LOW_PROFILE, where any touch
         // brings the navigation bar back.
-        if (i >= 19) {
+        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
