@@ -67,7 +67,7 @@ public class AppInfo {
         if (info == null) {
             return 0;
         }
-        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
     }
 
     public static String getAndroidId(Context ctx) {
@@ -157,7 +157,7 @@ public class AppInfo {
     }
 
     private static Locale locale(Context ctx) {
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? ctx.getResources().getConfiguration().getLocales().get(0)
                 : ctx.getResources().getConfiguration().locale;
     }

@@ -50,7 +50,7 @@ public class DeviceInfo {
     public static boolean isProxySet(Context ctx) {
         // An HTTP proxy is set, for the network or the process.
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
-        ProxyInfo proxy = cm == null || Build.VERSION.SDK_INT < 23 ? null : cm.getDefaultProxy();
+        ProxyInfo proxy = cm == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : cm.getDefaultProxy();
         if (proxy != null && proxy.getHost() != null && !proxy.getHost().isEmpty()) {
             return true;
         }

@@ -31,7 +31,7 @@ public class NetworkMonitor {
         Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         connected = NetworkReceiver.isConnected(app);
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             app.registerReceiver(receiver, filter);

@@ -37,7 +37,7 @@ public class StreamText {
 
     public static String getProcessNameFromSystem(Context ctx) {
         // The process name the system gives this process ("" when it gives none).
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
             return name == null ? "" : name;
         }

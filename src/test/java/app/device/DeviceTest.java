@@ -28,7 +28,7 @@ public class DeviceTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
 
     private void setOffline() {
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(ConnectivityManager.class);
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 

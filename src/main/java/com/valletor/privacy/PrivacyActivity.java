@@ -40,7 +40,7 @@ public class PrivacyActivity extends Activity {
         back.setOnClickListener(new PrivacyActivityClickListener(this));
         root.addView(back);
         webView = new WebView(this);
-        root.addView(webView, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         loadPrivacyPage();
     }
