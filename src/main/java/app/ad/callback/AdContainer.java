@@ -58,22 +58,22 @@ public abstract class AdContainer {
     public static final int MSG_TIMEOUT = 1;
     public static final int MSG_RETRY = 2;
 
-    public AdContainer(String displayId, AdManager2 context) {
-        manager = context;
+    public AdContainer(String displayId, AdManager2 manager) {
+        this.manager = manager;
         handler = new AdMessageHandler(this, Looper.getMainLooper());
         adId = displayId;
     }
 
-    public abstract void onAdEvent(int errorCode);
+    public abstract void onAdEvent(int event);
 
-    public abstract void loadAd(String message);
+    public abstract void loadAd(String posId);
 
     /** Starts a request: keeps its arguments, drops what an earlier one left, and loads. */
-    public void startRequest(Activity activity, ViewGroup container, AdInstance AdInstance, AdParams params) {
+    public void startRequest(Activity activity, ViewGroup container, AdInstance adInstance, AdParams params) {
         reset();
         this.activity = activity;
         this.parent = container;
-        this.adInstance = AdInstance;
+        this.adInstance = adInstance;
         this.params = params != null ? params : AdParams.create(adId, null);
         width = this.params.width;
         height = this.params.height;
@@ -170,34 +170,34 @@ public abstract class AdContainer {
         }
     }
 
-    /** Loads an ad for position id container, timing out after i ms; aId is its config key. */
+    /** Loads an ad for position id posId, timing out after timeoutMs ms; aId is its config key. */
     public void startLoad(Context activity,
-                               String container, AdParams adParams, int i, String aId) {
+                               String posId, AdParams adParams, int timeoutMs, String aId) {
         params = adParams;
         params.adId = aId;
         loading = true;
         startTime = System.currentTimeMillis();
         handler.removeMessages(MSG_TIMEOUT);
-        handler.sendEmptyMessageDelayed(MSG_TIMEOUT, i);
-        loadIfAlive(activity, container);
+        handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeoutMs);
+        loadIfAlive(activity, posId);
     }
 
     /** Hands the load to the kind while its activity is still there. */
-    private void loadIfAlive(Context activity, String container) {
+    private void loadIfAlive(Context activity, String posId) {
         if (activity == null || activity instanceof Activity && ((Activity) activity).isFinishing()) {
             onLoadFailed("no activity");
         } else {
-            loadAd(container);
+            loadAd(posId);
         }
     }
 
     /** Reads the position id (params.posId, else the manager's config value for aId) and loads. */
-    private void loadFromConfig(String aId, AdManager2 AdManager) {
+    private void loadFromConfig(String aId, AdManager2 adManager) {
         String posId = params.posId;
         if (TextUtils.isEmpty(posId)) {
-            posId = AdManager.configJson.optString(aId);
+            posId = adManager.configJson.optString(aId);
         }
-        int timeout = params.timeoutSeconds > 0 ? params.timeoutSeconds * 1000 : AdManager.getLoadTimeout();
+        int timeout = params.timeoutSeconds > 0 ? params.timeoutSeconds * 1000 : adManager.getLoadTimeout();
         startLoad(activity, posId, params, timeout, aId);
     }
 
@@ -255,10 +255,10 @@ public abstract class AdContainer {
     }
 
     /** Keeps what the loader read off the loaded ad; its expiry time counts from now on. */
-    public void setSettings(AdSettings object) {
-        settings = object;
-        if (object != null && object.expireTime > 0) {
-            setExpireTime(this, object.expireTime);
+    public void setSettings(AdSettings settings) {
+        this.settings = settings;
+        if (settings != null && settings.expireTime > 0) {
+            setExpireTime(this, settings.expireTime);
         }
     }
 

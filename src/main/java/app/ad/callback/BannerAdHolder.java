@@ -54,8 +54,8 @@ public class BannerAdHolder extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
-        bannerAd = new UnifiedVivoBannerAd(activity, json, new BannerAdListener(this, activity));
+    public void loadAd(String posId) {
+        bannerAd = new UnifiedVivoBannerAd(activity, posId, new BannerAdListener(this, activity));
         bannerAd.loadAd();
     }
 

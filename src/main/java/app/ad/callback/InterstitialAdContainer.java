@@ -69,8 +69,8 @@ public class InterstitialAdContainer extends AdContainer {
         return container.vivoAd;
     }
 
-    @Override public void onAdEvent(final int errCode) {
-        if (errCode == SdkEvent.SHOW) {
+    @Override public void onAdEvent(final int event) {
+        if (event == SdkEvent.SHOW) {
             if (vivoAd != null) {
                 vivoAd.showAd();
             }
@@ -84,7 +84,7 @@ public class InterstitialAdContainer extends AdContainer {
         }
     }
 
-    @Override public void loadAd(String message) {
+    @Override public void loadAd(String posId) {
         // Loads over the activity in front unless that is the SDK's own page.
         Activity host = getForegroundActivity(this);
         if (host == null || host instanceof InterstitialActivity || host.isFinishing()) {
@@ -92,7 +92,7 @@ public class InterstitialAdContainer extends AdContainer {
         }
         setReady(this, false);
         setLoadingAd(this, true);
-        vivoAd = new UnifiedVivoInterstitialAd(host, message, new InterstitialAdListener(this, host));
+        vivoAd = new UnifiedVivoInterstitialAd(host, posId, new InterstitialAdListener(this, host));
         vivoAd.loadAd();
     }
 

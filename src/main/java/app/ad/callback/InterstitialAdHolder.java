@@ -50,9 +50,9 @@ public class InterstitialAdHolder extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
+    public void loadAd(String posId) {
         // Loaded for (and shown over) the requesting activity; this.activity is the one in front.
-        interstitialAd = new UnifiedVivoInterstitialAd(super.activity, json, new InterstitialAdListener2(this));
+        interstitialAd = new UnifiedVivoInterstitialAd(super.activity, posId, new InterstitialAdListener2(this));
         interstitialAd.loadAd();
     }
 
@@ -60,9 +60,9 @@ public class InterstitialAdHolder extends AdContainer {
         return holder.activity;
     }
 
-    public static Activity setActivity(InterstitialAdHolder holder, Activity activMain) {
-        holder.activity = activMain;
-        return activMain;
+    public static Activity setActivity(InterstitialAdHolder holder, Activity activity) {
+        holder.activity = activity;
+        return activity;
     }
 
     public static UnifiedVivoInterstitialAd getInterstitialAd(InterstitialAdHolder holder) {

@@ -40,9 +40,8 @@ public class NativeExpressAd extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
-        // json: the position id.
-        expressAd = new UnifiedVivoNativeExpressAd(activity, json, new NativeExpressAdHandler(this, params, activity));
+    public void loadAd(String posId) {
+        expressAd = new UnifiedVivoNativeExpressAd(activity, posId, new NativeExpressAdHandler(this, params, activity));
         expressAd.loadAd();
     }
 

@@ -42,9 +42,8 @@ public class NativeExpressAdLite extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
-        // json: the position id.
-        expressAd = new UnifiedVivoNativeExpressAd(activity, json, new NativeExpressListener(this, parent));
+    public void loadAd(String posId) {
+        expressAd = new UnifiedVivoNativeExpressAd(activity, posId, new NativeExpressListener(this, parent));
         expressAd.loadAd();
     }
 

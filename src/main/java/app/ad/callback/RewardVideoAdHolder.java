@@ -56,14 +56,14 @@ public class RewardVideoAdHolder extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
-        // json: the position id. The ad page that opens is followed to put the handlers over it.
+    public void loadAd(String posId) {
+        // The ad page that opens is followed to put the handlers over it.
         activity = super.activity;
         if (lifecycleListener == null) {
             lifecycleListener = new ExpressLifecycleListener(this);
             activity.getApplication().registerActivityLifecycleCallbacks(lifecycleListener);
         }
-        rewardAd = new UnifiedVivoRewardVideoAd(activity, json, new RewardVideoListener(this, activity));
+        rewardAd = new UnifiedVivoRewardVideoAd(activity, posId, new RewardVideoListener(this, activity));
         rewardAd.setMediaListener(new VideoMediaListener(this));
         rewardAd.loadAd();
     }
@@ -72,9 +72,9 @@ public class RewardVideoAdHolder extends AdContainer {
         return holder.activity;
     }
 
-    public static Activity setActivity(RewardVideoAdHolder holder, Activity activMain) {
-        holder.activity = activMain;
-        return activMain;
+    public static Activity setActivity(RewardVideoAdHolder holder, Activity activity) {
+        holder.activity = activity;
+        return activity;
     }
 
     public static boolean setRewardShown(RewardVideoAdHolder holder, boolean shown) {

@@ -52,8 +52,8 @@ public class SplashAdHolder extends AdContainer {
     }
 
     @Override
-    public void loadAd(String json) {
-        splashAd = new UnifiedVivoSplashAd(activity, json, new SplashAdListener(this));
+    public void loadAd(String posId) {
+        splashAd = new UnifiedVivoSplashAd(activity, posId, new SplashAdListener(this));
         splashAd.loadAd();
     }
 
